@@ -1,0 +1,258 @@
+package app.camera.preview;
+
+import H4.w_2;
+
+import M2.a0_2;
+
+import N2.Y2_2;
+
+import S4.A_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.api.ScanApi;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import n0.F_2;
+import n0.V_2;
+
+import t4.x_2;
+
+import x.C_2;
+import x.N_2;
+import x.b0_2;
+import x.o0_2;
+
+import app.scan2.ScanState;
+import app.scan2.ResetScanTask;
+import app.scan2.UploadPayloadJob;
+import app.scan2.EffectDisposer;
+import app.scan2.FrameAnalyzer;
+
+import z.U_2;
+import z.f0_2;
+import z.g0_2;
+
+// Callbacks and DisposableEffect bodies of the camera screen; kind selects which one j() runs.
+public final class CameraPreviewTask implements G4.c_2 {
+
+	/**
+	 * kind is fixed by the constructor used, 0 to 3, and decides how j reads the slots below. Each
+	 * case casts the slots to the types its own constructor stored there, so moving an assignment
+	 * means changing the matching case.
+	 */
+	public final int kind;
+	public final Object first;
+	public final V_2 state;
+	public final Object second;
+	public final Object third;
+	public final Object fourth;
+	public final Object fifth;
+	public final Object sixth;
+
+	/**
+	 * Kind 0, the preview-binding effect. Despite the parameter names, state ends up holding the
+	 * CameraPreviewSession holder and fourth the error callback holder. The default case and
+	 * CameraStartRunnable both use them that way.
+	 */
+	public CameraPreviewTask(
+			o0_2 lifecycle,
+			o0_2 enable_effects,
+			Context context,
+			V_2 camera_error,
+			V_2 preview_stream_state,
+			N.k_2 camera_manager,
+			LifecycleOwner lifecycle_owner
+	) {
+		this.kind = 0;
+		this.first = lifecycle;
+		this.second = enable_effects;
+		this.third = context;
+		this.state = camera_error;
+		this.fourth = preview_stream_state;
+		this.fifth = camera_manager;
+		this.sixth = lifecycle_owner;
+	}
+
+	/**
+	 * Kind 1, the payload callback. third holds the N_2 given as imageAnalyzer, which case 1 reads
+	 * as trackUserEffect.
+	 */
+	public CameraPreviewTask(
+			Executor resultExecutor,
+			AtomicBoolean resetInProgress,
+			V_2 trackUserEffect,
+			N_2 imageAnalyzer,
+			G4.c_2 setStreaming,
+			G4.c_2 beeped,
+			X4.c_2 uiScope
+	) {
+		this.kind = 1;
+		this.first = resultExecutor;
+		this.second = resetInProgress;
+		this.state = trackUserEffect;
+		this.third = imageAnalyzer;
+		this.fourth = setStreaming;
+		this.fifth = beeped;
+		this.sixth = uiScope;
+	}
+
+	/**
+	 * Kind 2, the upload callback. voiceLanguage lands in second and voiceEnabled in fourth, and
+	 * case 2 writes UPLOADING and TRUE into them.
+	 */
+	public CameraPreviewTask(
+			X4.c_2 scope,
+			V_2 voiceController,
+			V_2 voiceEnabled,
+			V_2 voiceLanguage,
+			ScanApi currentScopeState,
+			V_2 uiScope,
+			V_2 barcodeRepository
+	) {
+		this.kind = 2;
+		this.first = scope;
+		this.state = voiceController;
+		this.fourth = voiceEnabled;
+		this.second = voiceLanguage;
+		this.third = currentScopeState;
+		this.fifth = uiScope;
+		this.sixth = barcodeRepository;
+	}
+
+	public CameraPreviewTask(
+			Context p_context,
+			C_2 p_cameraProvider,
+			ExecutorService p_analysisExecutor,
+			A3.a_2 p_liveBarcodeScanner,
+			V_2 p_uiScope,
+			G4.c_2 p_onPreviewReady,
+			G4.c_2 p_onPreviewFailed
+	) {
+		this.kind = 3;
+		this.first = p_cameraProvider;
+		this.second = p_analysisExecutor;
+		this.state = p_uiScope;
+		this.third = p_context;
+		this.fourth = p_liveBarcodeScanner;
+		this.fifth = p_onPreviewReady;
+		this.sixth = p_onPreviewFailed;
+	}
+
+	@Override
+	public final Object j(Object input) {
+		switch (this.kind) {
+			case 1: {
+				final String request = (String) input;
+				H4.l_2.e(request, "payload");
+				final N_2 trackUserEffect = (N_2) this.third;
+				final Executor resultExecutor = (Executor) this.first;
+				final X4.c_2 uiScope = (X4.c_2) this.sixth;
+				final G4.c_2 setStreaming = (G4.c_2) this.fourth;
+				final G4.c_2 beeped = (G4.c_2) this.fifth;
+				final AtomicBoolean resetInProgress = (AtomicBoolean) this.second;
+				final V_2 voiceController = this.state;
+				// The reset work is handed to resultExecutor, not run on the calling thread, and
+				// the executor itself is passed along too.
+				resultExecutor.execute(new ResetScanTask(resetInProgress, request, voiceController, trackUserEffect, resultExecutor, setStreaming, beeped, uiScope));
+				return x_2.a;
+			}
+			case 2: {
+				final String imageBytes = (String) input;
+				H4.l_2.e(imageBytes, "payload");
+				// These three holders are written before the job starts, so any update the job
+				// makes to them comes after these.
+				this.state.setValue(null);
+				((V_2) this.fourth).setValue(Boolean.TRUE);
+				((V_2) this.second).setValue(ScanState.UPLOADING);
+				final V_2 voiceController = (V_2) this.fifth;
+				final V_2 voiceEnabled = (V_2) this.sixth;
+				final ScanApi voiceLanguage = (ScanApi) this.third;
+				// This is the same holder just set to UPLOADING.
+				final V_2 barcodeRepository = (V_2) this.second;
+				final UploadPayloadJob currentScopeState = new UploadPayloadJob(voiceLanguage, imageBytes, voiceController, barcodeRepository, voiceEnabled, null);
+				A_2.q((X4.c_2) this.first, null, null, currentScopeState, 3);
+				return x_2.a;
+			}
+			case 3: {
+				H4.l_2.e((F_2) input, "$this$DisposableEffect");
+				// One flag instance is shared by the analyzer and the returned disposer.
+				final H4.s_2 disposed = new H4.s_2();
+				disposed.J = true;
+				final Context context = (Context) this.third;
+				final Executor executor = context.getMainExecutor();
+				H4.l_2.d(executor, "getMainExecutor(...)");
+				final A3.a_2 scanner = (A3.a_2) this.fourth;
+				final G4.c_2 onBarcodeDetected = (G4.c_2) this.fifth;
+				final G4.c_2 onError = (G4.c_2) this.sixth;
+				final V_2 collapsed = this.state;
+				final FrameAnalyzer analyzer = new FrameAnalyzer(scanner, collapsed, executor, disposed, onBarcodeDetected, onError);
+				final C_2 provider = (C_2) this.first;
+				final ExecutorService executorService = (ExecutorService) this.second;
+				provider.E(executorService, analyzer);
+				// The disposer gets the same flag, provider, executor service and scanner that
+				// were set up here.
+				return new EffectDisposer(disposed, provider, executorService, scanner, 1);
+			}
+			default: {
+				H4.l_2.e((F_2) input, "$this$DisposableEffect");
+				// Shared by the start runnable, both observers and the unbinder. The unbinder sets
+				// it, and the others check it, so callbacks arriving after disposal do nothing.
+				final H4.s_2 isDisposed = new H4.s_2();
+
+				// Filled with the provider by CameraStartRunnable and read by the unbinder. It
+				// stays null if the start never ran or failed first, and unbinding is then
+				// skipped.
+				final w_2 p_cameraProviderFuture = new w_2();
+
+				final w_2 p_boundCameraRef = new w_2();
+
+				g0_2 p_previewUseCase = new g0_2(f0_2.e(new L.e_2(6).b));
+				U_2.o(p_previewUseCase);
+				b0_2 preview = new b0_2(p_previewUseCase);
+				preview.p = b0_2.w;
+				// Preview plus the use cases in first and second. The same array is later bound
+				// and unbound, so both sides act on one set.
+				o0_2[] p_cameraUseCaseGroup = (o0_2[]) u4.k_2.l(new o0_2[]{preview, (o0_2) this.first, (o0_2) this.second}).toArray(new o0_2[0]);
+				// Kind 0 mirrors stream state into the session holder in state. Kind 1 sends
+				// errors through the callback in fourth.
+				PreviewStateObserver p_previewStateObserver = new PreviewStateObserver(isDisposed, this.state, 0);
+				PreviewStateObserver p_previewStreamObserver = new PreviewStateObserver(isDisposed, (V_2) this.fourth, 1);
+				Context applicationContext = (Context) this.third;
+				M.d_2 p_cameraProvider = M.d_2.g;
+				H4.l_2.e(applicationContext, "context");
+				M.d_2 p_cameraProvider2 = M.d_2.g;
+				x1.k_2 future;
+				// Create the shared CameraX initialization future only once.
+				synchronized (p_cameraProvider2.a) {
+					// Reading and storing under one lock keeps two effects starting together from
+					// each creating a CameraX instance.
+					future = p_cameraProvider2.b;
+					if (future == null) {
+						x.r_2 cameraX = new x.r_2(applicationContext);
+						future = Y2_2.a(new H.d_2(p_cameraProvider2, 2, cameraX));
+						p_cameraProvider2.b = future;
+					}
+				}
+				D0.d_2 p_cameraProviderFuture2 = new D0.d_2(5, applicationContext);
+				H.p_2 providerFunction = new H.p_2(4, p_cameraProviderFuture2);
+				B.a_2 transformExecutor = a0_2.a();
+				C.b_2 cameraFuture = C.l_2.f(future, new B2.b_2(2, providerFunction), transformExecutor);
+				// The listener runs on the main executor, so binding and the LiveData observe
+				// calls happen on the main thread.
+				cameraFuture.a(
+						new CameraStartRunnable(isDisposed, cameraFuture, p_cameraProviderFuture, preview, (N.k_2) this.fifth, p_boundCameraRef, (LifecycleOwner) this.sixth, p_cameraUseCaseGroup, p_previewStateObserver, p_previewStreamObserver, this.state, (V_2) this.fourth)
+						, applicationContext.getMainExecutor()
+				);
+				// Can run before the future completes. The flag it sets then makes the start
+				// runnable skip binding.
+				return new PreviewUnbinder(isDisposed, (N.k_2) this.fifth, p_previewStateObserver, p_boundCameraRef, p_previewStreamObserver, p_cameraProviderFuture, p_cameraUseCaseGroup, preview);
+			}
+		}
+	}
+}

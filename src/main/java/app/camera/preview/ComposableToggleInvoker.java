@@ -1,0 +1,42 @@
+package app.camera.preview;
+
+import app.ui.home.HomeComponentsKt;
+
+import t4.x_2;
+
+// Restarts the toggle button composable with the captured arguments.
+public final class ComposableToggleInvoker implements G4.e_2 {
+
+	public final String label;
+	public final G4.a_2 onClick;
+	public final z0.p_2 modifier;
+	public final boolean enabled;
+	public final boolean checked;
+	public final int changed;
+	public final int defaults;
+
+	/**
+	 * The style argument is kept as onClick and passed second. defaults goes through unchanged,
+	 * while changed gets bit 0 forced on.
+	 */
+	public ComposableToggleInvoker(String label, G4.a_2 style, z0.p_2 modifier, boolean enabled, boolean checked, int changed, int p_default) {
+		this.label = label;
+		this.onClick = style;
+		this.modifier = modifier;
+		this.enabled = enabled;
+		this.checked = checked;
+		this.changed = changed;
+		this.defaults = p_default;
+	}
+
+	@Override
+	public Object i(Object composerArg, Object changedArg) {
+		n0.p_2 composer = (n0.p_2) composerArg;
+		((Integer) changedArg).intValue();
+		int t = n0.d_2.T(this.changed | 1);
+		HomeComponentsKt.ToggleButton(
+				this.label, this.onClick, this.modifier, this.enabled, this.checked, composer, t, this.defaults
+		);
+		return x_2.a;
+	}
+}

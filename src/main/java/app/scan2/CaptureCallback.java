@@ -1,0 +1,72 @@
+package app.scan2;
+
+import N2.U2_2;
+
+import java.nio.ByteBuffer;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Capture callback that passes a copy of the first plane's raw bytes to $onFrame. On failure it
+ * clears $isCapturing and reports a message.
+ */
+public final class CaptureCallback extends U2_2 {
+    public final n0.V_2 $isCapturing;
+    public final G4.c_2 $onError;
+    public final G4.c_2 $onFrame;
+    public final AtomicBoolean $isAnalyzing;
+
+    public CaptureCallback(AtomicBoolean isAnalyzing, G4.c_2 onFrame, G4.c_2 onError, n0.V_2 isCapturing) {
+        this.$isAnalyzing = isAnalyzing;
+        this.$onFrame = onFrame;
+        this.$onError = onError;
+        this.$isCapturing = isCapturing;
+    }
+
+    @Override
+    public final void b(x.O_2 exc) {
+        // Once analysis is off, capture errors are not reported and $isCapturing is left
+        // unchanged.
+        if (this.$isAnalyzing.get()) {
+            this.$isCapturing.setValue(Boolean.FALSE);
+            this.$onError.j("Capture failed: " + exc.getMessage());
+        }
+    }
+
+    @Override
+    public final void a(x.S_2 image) {
+        try {
+            H4.l_2.e(image, "image");
+            if (!this.$isAnalyzing.get()) {
+                image.close();
+                return;
+            }
+            try {
+                ByteBuffer buffer = image.j()[0].C();
+                H4.l_2.d(buffer, "getBuffer(...)");
+                byte[] bytes = new byte[buffer.remaining()];
+                buffer.get(bytes);
+                // The frame is released before the bytes are handed on. The copy carries the data
+                // from here.
+                image.close();
+                this.$onFrame.j(bytes);
+            } catch (Throwable e) {
+                // Cancellation is rethrown instead of being reported as a capture error.
+                if (e instanceof CancellationException) {
+                    throw e;
+                }
+                image.close();
+                this.$isCapturing.setValue(Boolean.FALSE);
+                this.$onError.j("Capture decode failed: " + e.getMessage());
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+package app.scan2;
+
+import N2.n3_2;
+
+import za.co.renvivio.field.api.IdDecodeResponse;
+
+/**
+ * Both variants make the same n3_2.e call with the same arguments, so $variant only tells
+ * instances apart.
+ */
+public final class IdResultContent implements G4.e_2 {
+    public final int $variant;
+    public final IdDecodeResponse $response;
+    public final G4.c_2 $onAutoBack;
+    public final G4.a_2 $onScanAgain;
+    public final G4.a_2 $onScanQr;
+    public final int $branch;
+
+    public IdResultContent(IdDecodeResponse response, G4.c_2 onAutoBack, G4.a_2 onScanAgain, G4.a_2 onScanQr, int branch, int variant) {
+        this.$variant = variant;
+        this.$response = response;
+        this.$onAutoBack = onAutoBack;
+        this.$onScanAgain = onScanAgain;
+        this.$onScanQr = onScanQr;
+        this.$branch = branch;
+    }
+
+    @Override // G4.e_2
+    public final Object i(Object composerArg, Object changedArg) {
+        switch (this.$variant) {
+            case 0:
+                n0.p_2 composer = (n0.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // The flags passed on come only from $branch, with the low bit set.
+                int changed = n0.d_2.T(this.$branch | 1);
+                n3_2.e(this.$response, this.$onAutoBack, this.$onScanAgain, this.$onScanQr, composer, changed);
+                break;
+            default:
+                n0.p_2 composer2 = (n0.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int changed2 = n0.d_2.T(this.$branch | 1);
+                n3_2.e(this.$response, this.$onAutoBack, this.$onScanAgain, this.$onScanQr, composer2, changed2);
+                break;
+        }
+        return t4.x_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.scan2;
+
+import app.data.LookupClient;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StartRegistrationAction implements Function0 {
+    public final X4.c_2 scope;
+    public final MutableState busyState;
+    public final MutableState messageState;
+    public final LookupClient lookupClient;
+    public final MutableState resultsState;
+    public final MutableState selectedState;
+    public final MutableState progressState;
+    public final MutableState queryState;
+
+    public StartRegistrationAction(X4.c_2 launchScope, MutableState mutableState, MutableState mutableState2, LookupClient lookupClient, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+        this.scope = launchScope;
+        this.busyState = mutableState;
+        this.messageState = mutableState2;
+        this.lookupClient = lookupClient;
+        this.resultsState = mutableState3;
+        this.selectedState = mutableState4;
+        this.progressState = mutableState5;
+        this.queryState = mutableState6;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Busy and message are set before launch, so the UI reflects the request at once, even
+        // before the task is scheduled.
+        this.busyState.setValue(Boolean.TRUE);
+        this.messageState.setValue("Registering…");
+        // The argument order differs from the field order: message and busy go last. Keep it
+        // matched to RegisterBoloTask's constructor, since all are MutableState and a swap still
+        // compiles.
+        RegisterBoloTask registerBoloTask = new RegisterBoloTask(this.lookupClient, this.resultsState, this.selectedState, this.progressState, this.queryState, this.messageState, this.busyState, null);
+        S4.A_2.q(this.scope, null, null, registerBoloTask, 3);
+        return Unit.INSTANCE;
+    }
+}
