@@ -4,10 +4,10 @@ package z4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** SuspendLambda: k is create, n is invokeSuspend. */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements x4.d_2 {
+/** SuspendLambda (kept off Kotlin's FunctionBase so Java subclasses can also be G4 functions): k is create, n is invokeSuspend. */
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements x4.d_2 {
     protected i_2(int arity, x4.d_2 completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract x4.d_2 k(Object value, x4.d_2 completion);

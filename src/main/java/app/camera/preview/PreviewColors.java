@@ -25,6 +25,8 @@ public abstract class PreviewColors {
 	 * Built through c from an int, unlike the others, which go through d from a long.
 	 */
 	public static final long black = K_2.c(352321535);
+	/** Text on an accent-coloured button. */
+	public static final long onAccent = white;
 
 	public static long getBlue() {
 		return orange;

@@ -17,7 +17,7 @@ import app.scan2.InstallingState;
 import app.scan2.MenuItemsContent;
 import app.scan2.PermissionRequiredState;
 import app.scan2.SessionEffect;
-import app.scan2.SignOutRowContent;
+import app.scan2.SettingsFlowRowContent;
 import app.scan2.StartUpdateAction;
 import app.scan2.UpdateBannerRestart;
 import app.scan2.UpdateCheckEffect;
@@ -276,7 +276,7 @@ public abstract class HomeScreenKt {
             // Built once and never rebuilt, unlike the session effect, so a new onSessionExpired
             // or repository does not touch it.
             if (updateCheckSlot == empty) {
-                updateCheckSlot = new UpdateCheckEffect(updateState, null);
+                updateCheckSlot = new UpdateCheckEffect(repository, updateState, null);
                 composer.d0(updateCheckSlot);
             }
             G4.e_2 updateCheckEffect = (G4.e_2) updateCheckSlot;
@@ -516,7 +516,7 @@ public abstract class HomeScreenKt {
                     rectangle), composer, 0);
             Z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), rowArrangement,
                     new Z.f_2(rowSpacing), 0, 0, null,
-                    v0.f_2.b(-583760627, new SignOutRowContent(0, onSignOut), composer), composer, 1573302, 56);
+                    v0.f_2.b(-583760627, new SettingsFlowRowContent(0, onSignOut), composer), composer, 1573302, 56);
             composer.p(true);
             composer.p(true);
         }

@@ -1,0 +1,4 @@
+package app.scan2;
+
+public abstract class DownloadStatus extends InstallState {
+}

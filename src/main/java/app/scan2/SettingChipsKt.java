@@ -1,0 +1,16 @@
+package app.scan2;
+
+import app.ui.home.HomeComponentsKt;
+
+import java.util.List;
+
+/** The settings that can be hidden, one chip each. */
+public abstract class SettingChipsKt {
+    public static final List<String> items = List.of("FACE CHECK", "PLATE CHECK", "LOG INCIDENT", "SCAN DISK",
+            "SCAN ID");
+
+    /** A chip that is checked while its setting is hidden. */
+    public static final void Chip(String name, boolean hidden, G4.a_2 onToggle, n0.p_2 composer, int changed) {
+        HomeComponentsKt.ToggleButton(name, onToggle, null, true, hidden, composer, 0, 12);
+    }
+}

@@ -1,0 +1,24 @@
+package app.scan2;
+
+/** Flips name in the hidden-settings set, from the membership it was built with. */
+public final class SettingToggle implements G4.a_2 {
+    public final boolean contains;
+    public final x0.q_2 hiddenSettings;
+    public final String name;
+
+    public SettingToggle(boolean contains, x0.q_2 hiddenSettings, String name) {
+        this.contains = contains;
+        this.hiddenSettings = hiddenSettings;
+        this.name = name;
+    }
+
+    @Override
+    public final Object a() {
+        if (contains) {
+            hiddenSettings.remove(name);
+        } else {
+            hiddenSettings.add(name);
+        }
+        return t4.x_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package za.co.renvivio.field;
+
+import android.app.Activity;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.home.HomeScreenKt;
+
+/**
+ * The root composable: keeps which screen shows. Sign-in while there is no session, else the
+ * dashboard, whose tiles open their screens. A screen adds itself as one case of the switch.
+ */
+public final class AppRoot {
+    private AppRoot() {
+    }
+
+    public static void Content(n0.p_2 composer, int changed) {
+        composer.W(1411024571);
+        Activity activity = (Activity) composer.k(AndroidCompositionLocals_androidKt.b);
+        Object storeSlot = composer.K();
+        if (storeSlot == n0.l_2.a) {
+            storeSlot = new o1.g_2(activity);
+            composer.d0(storeSlot);
+        }
+        o1.g_2 store = (o1.g_2) storeSlot;
+        Object screenSlot = composer.K();
+        if (screenSlot == n0.l_2.a) {
+            screenSlot = n0.d_2.I(store.getAccessToken() == null ? "signin" : "home", n0.P_2.O);
+            composer.d0(screenSlot);
+        }
+        n0.V_2 screen = (n0.V_2) screenSlot;
+        G4.a_2 signIn = open(screen, "signin");
+        switch ((String) screen.getValue()) {
+            default:
+                HomeScreenKt.HomeScreen(open(screen, "face"), open(screen, "plate"), open(screen, "incident"),
+                        open(screen, "disk"), open(screen, "id"), () -> {
+                            store.saveTokens(null, null);
+                            return signIn.a();
+                        }, open(screen, "profile"), () -> {
+                            activity.finish();
+                            return t4.x_2.a;
+                        }, signIn, store, composer, 0);
+        }
+        composer.t();
+    }
+
+    /** Shows the named screen; home is the dashboard. */
+    public static G4.a_2 open(n0.V_2 screen, String name) {
+        return () -> {
+            screen.setValue(name);
+            return t4.x_2.a;
+        };
+    }
+}
