@@ -1,0 +1,75 @@
+// Stand-in for androidx.compose.runtime top-level functions (R8-shortened and merged): state, effects, updater.
+package n0;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.Job;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** mutableStateOf. */
+    public static V_2 I(Object value, P_2 policy) {
+        return new V_2(SnapshotStateKt.mutableStateOf(value, policy.policy));
+    }
+
+    /** updateChangedFlags. */
+    public static int T(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return flags & 0xc9249249 | low | high >> 1 | high;
+    }
+
+    /** Updater.set: applies the setter to the current node. */
+    public static void Q(X0.h setter, Object value, p_2 composer) {
+        setter.a(composer.node(), value);
+    }
+
+    /** LaunchedEffect: the block runs in the composition's scope until its key changes or it leaves. */
+    public static void e(G4.e_2 block, Object key, p_2 composer) {
+        Object slot = composer.K();
+        if (!(slot instanceof Effect) || !Objects.equals(((Effect) slot).key, key)) {
+            Effect effect = new Effect(key);
+            composer.d0(effect);
+            composer.later(() -> effect.job = S4.A_2.q(new X4.c_2(composer.context), null, null, block, 0));
+        }
+    }
+
+    /** DisposableEffect: the effect runs after the pass; its result is disposed when the key changes or it leaves. */
+    public static void c(Object key, G4.c_2 effect, p_2 composer) {
+        Object slot = composer.K();
+        if (!(slot instanceof Effect) || !Objects.equals(((Effect) slot).key, key)) {
+            Effect holder = new Effect(key);
+            composer.d0(holder);
+            composer.later(() -> holder.result = (E_2) effect.j(new F_2()));
+        }
+    }
+
+    /** rememberCoroutineScope's scope: lives with the composition, on the main thread. */
+    public static X4.c_2 x(p_2 composer) {
+        return new X4.c_2(composer.context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(
+                (Job) composer.context.get(Job.Key))));
+    }
+
+    static final class Effect {
+        final Object key;
+        Job job;
+        E_2 result;
+
+        Effect(Object key) {
+            this.key = key;
+        }
+
+        void dispose() {
+            if (job != null) {
+                job.cancel(null);
+            }
+            if (result != null) {
+                result.a();
+            }
+        }
+    }
+}
