@@ -11,6 +11,8 @@ import app.ui.home.HomeScreenKt;
  * dashboard, whose tiles open their screens. A screen adds itself as one case of the switch.
  */
 public final class AppRoot {
+    static n0.V_2 shown;
+
     private AppRoot() {
     }
 
@@ -29,6 +31,7 @@ public final class AppRoot {
             composer.d0(screenSlot);
         }
         n0.V_2 screen = (n0.V_2) screenSlot;
+        shown = screen;
         G4.a_2 signIn = open(screen, "signin");
         switch ((String) screen.getValue()) {
             default:
@@ -42,6 +45,15 @@ public final class AppRoot {
                         }, signIn, store, composer, 0);
         }
         composer.t();
+    }
+
+    /** Back: from an action's screen to the dashboard; true when the root handled it. */
+    public static boolean onBack() {
+        if (shown == null || "home".equals(shown.getValue()) || "signin".equals(shown.getValue())) {
+            return false;
+        }
+        shown.setValue("home");
+        return true;
     }
 
     /** Shows the named screen; home is the dashboard. */
