@@ -3,6 +3,7 @@ package za.co.renvivio.field;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -122,7 +123,9 @@ public final class Start {
     private static String inline(View v, int[] n) {
         String s;
         if (v instanceof EditText) {
-            s = "[" + ++n[0] + " " + ((EditText) v).getHint() + ": " + ((EditText) v).getText() + "]";
+            EditText f = (EditText) v;
+            boolean hidden = (f.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
+            s = "[" + ++n[0] + " " + f.getHint() + ": " + (hidden ? "*".repeat(f.length()) : f.getText()) + "]";
         } else if (v instanceof TextView) {
             s = ((TextView) v).getText().toString();
         } else if (v instanceof ImageView) {
