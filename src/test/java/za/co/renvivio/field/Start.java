@@ -46,6 +46,7 @@ public final class Start {
                 }
                 System.out.println("----\n" + settle(root));
             }
+            System.out.println(activity.isFinishing() ? "(app closed)" : "");
         }
     }
 
