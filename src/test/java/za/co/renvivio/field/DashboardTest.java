@@ -1,0 +1,104 @@
+package za.co.renvivio.field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import client.ApiClient;
+
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import server.FieldServer;
+import session.SessionStore;
+import za.co.renvivio.field.api.LoginRequest;
+import za.co.renvivio.field.api.LoginResponse;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private FieldServer server;
+    private SessionStore store;
+    private MainActivity activity;
+    private View root;
+
+    @Before
+    public void signIn() throws Exception {
+        server = FieldServer.start(0, Paths.get("stubs/server/data"));
+        System.setProperty("field.baseUrl", "http://127.0.0.1:" + server.port());
+        store = new SessionStore(RuntimeEnvironment.getApplication());
+        LoginResponse tokens = new ApiClient(store).login(new LoginRequest("officer@acme.test", "fieldpass1",
+                SessionStore.cachedDeviceId, "Van 3"));
+        store.saveTokens(tokens.getAccessToken(), tokens.getRefreshToken());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private String start() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.findViewById(android.R.id.content);
+        return Start.settle(root);
+    }
+
+    private String act(String act) throws Exception {
+        Start.act(activity, root, act);
+        return Start.settle(root);
+    }
+
+    @Test
+    public void dashboardShowsTheSignedInOfficer() throws Exception {
+        String screen = start();
+        assertTrue(screen, screen.contains("Thandi Mokoena  \u00b7  Van 3"));
+        assertTrue(screen, screen.contains("FIELD OFFICER"));
+        assertTrue(screen, screen.contains("SCAN ID"));
+    }
+
+    @Test
+    public void unreachableServerShowsTheFailure() throws Exception {
+        server.stop();
+        String screen = start();
+        assertTrue(screen, screen.contains("\u26a0 "));
+        assertFalse(screen, screen.contains("Thandi"));
+    }
+
+    @Test
+    public void menuItemsRun() throws Exception {
+        start();
+        String menu = act("tap \u22ee");
+        assertTrue(menu, menu.contains("PROFILE") && menu.contains("CLOSE APP"));
+        assertFalse(act("tap PROFILE").contains("PROFILE"));
+        act("tap \u22ee");
+        act("tap CLOSE APP");
+        assertTrue(activity.isFinishing());
+        act("tap \u22ee");
+        act("tap SIGN OUT");
+        assertNull(store.getAccessToken());
+    }
+
+    @Test
+    public void updateBannerTapEndsInTheInstallerSession() throws Exception {
+        String screen = start();
+        assertTrue(screen, screen.contains("UPDATE AVAILABLE \u00b7 v1.1.0"));
+        screen = act("tap UPDATE AVAILABLE");
+        assertTrue(screen, screen.contains("Grant 'Install unknown apps'"));
+        PackageManager pm = activity.getPackageManager();
+        Shadows.shadowOf(pm).setCanRequestPackageInstalls(true);
+        screen = act("tap UPDATE AVAILABLE");
+        assertTrue(screen, screen.contains("Launching system installer"));
+        assertEquals(1, pm.getPackageInstaller().getAllSessions().size());
+    }
+}
