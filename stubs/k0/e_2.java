@@ -5,12 +5,13 @@ public final class e_2 {
     private e_2() {
     }
 
-    /** DropdownMenu: its items are composed, as a column, only while expanded. */
+    /** DropdownMenu: its items are composed, as a column, only while expanded; back dismisses it. */
     public static void a(boolean expanded, G4.a_2 onDismissRequest, z0.p_2 modifier, long offset, Object scrollState,
             Object properties, w2.g_2 shape, long containerColor, float tonalElevation, float shadowElevation,
             Object border, v0.a_2 content, n0.p_2 composer, int changed, int changed1) {
         composer.U(-1);
         if (expanded) {
+            composer.onBack(onDismissRequest);
             Z.c_2.node(composer, modifier, new Z.t_2());
             content.h(Z.u_2.INSTANCE, composer, 6);
             composer.p(true);

@@ -41,6 +41,7 @@ public final class p_2 {
     private final ArrayList<Runnable> after = new ArrayList<>();
     private final ArrayList<android.widget.EditText> fields = new ArrayList<>();
     private boolean disposed;
+    private G4.a_2 back;
 
     public p_2(ViewGroup root, G4.e_2 content) {
         this.root = root;
@@ -66,6 +67,7 @@ public final class p_2 {
             return;
         }
         Snapshot.Companion.sendApplyNotifications();
+        back = null;
         X0.k_2 rootNode = new X0.k_2();
         nodes.push(rootNode);
         top.begin();
@@ -92,6 +94,20 @@ public final class p_2 {
         }
         after.clear();
         job.cancel(null);
+    }
+
+    /** Sets what a back press does; the last one set in a pass wins. */
+    public void onBack(G4.a_2 action) {
+        back = action;
+    }
+
+    /** A back press: true when the composition handled it. */
+    public boolean back() {
+        if (back == null) {
+            return false;
+        }
+        back.a();
+        return true;
     }
 
     void later(Runnable r) {

@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (!AppRoot.onBack()) {
+        if (!composition.back()) {
             super.onBackPressed();
         }
     }
