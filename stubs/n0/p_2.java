@@ -68,6 +68,8 @@ public final class p_2 {
         }
         Snapshot.Companion.sendApplyNotifications();
         back = null;
+        groups.clear();
+        nodes.clear();
         X0.k_2 rootNode = new X0.k_2();
         nodes.push(rootNode);
         top.begin();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,10 +42,10 @@ public final class Start {
             for (String act = ""; act != null && !act.equals("quit") && !activity.isFinishing(); act = in.readLine()) {
                 try {
                     act(activity, root, act.trim());
+                    System.out.println("----\n" + settle(root));
                 } catch (Exception e) {
                     System.out.println("! " + e);
                 }
-                System.out.println("----\n" + settle(root));
             }
             System.out.println(activity.isFinishing() ? "(app closed)" : "");
         }
@@ -89,11 +90,11 @@ public final class Start {
         }
     }
 
-    /** Runs the main looper until the screen has not changed for half a second (at most 20 s). */
+    /** Runs the main looper, its clock with real time, until the screen stays the same for half a second (at most 20 s). */
     static String settle(View root) throws InterruptedException {
         String last = null;
         for (int i = 0, same = 0; i < 200 && same < 5; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             String now = screen(root);
             same = now.equals(last) ? same + 1 : 0;
             last = now;
