@@ -9,4 +9,9 @@ public final class AppRoot {
         k0.n0_2.b("FIELD", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                 0, 65534);
     }
+
+    /** Back: true when the root handled it. */
+    public static boolean onBack() {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (!composition.back()) {
+        if (!composition.back() && !AppRoot.onBack()) {
             super.onBackPressed();
         }
     }
