@@ -12,7 +12,7 @@ import app.camera.preview.PreviewColors;
 
 /**
  * The widget kit of the screens. Each composable takes its arguments, then the composer, changed
- * flags and, where it has defaults, a mask whose bit n defaults parameter n (a null modifier also
+ * flags and, where it has defaults, a mask whose bit 1 << n defaults parameter n (a null modifier also
  * means the plain modifier).
  */
 public abstract class HomeComponentsKt {
