@@ -3,12 +3,17 @@ package network
 import androidx.compose.runtime.mutableStateOf
 import app.data.ApiRepository
 import app.data.LookupClient
+import app.scan2.FaceLookupCall
 import app.scan2.LoadSessionTask
 import app.scan2.LookupPlateStatusTask
 import app.scan2.RegisterBoloTask
 import app.scan2.SubmitIncident
 import client.ApiException
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.nio.file.Files
 import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,5 +110,19 @@ class ApiClientTest {
         val response = runBlocking { SubmitIncident(api, request).invoke() }
         assertEquals(36, response.incident_id.length)
         assertEquals(90, response.retention_days)
+    }
+
+    @Test
+    fun faceLookupMatchesOnlyAWatchListFace() {
+        signIn()
+        val photo = Files.readAllBytes(Paths.get("stubs/server/data/watchlist/w1.png"))
+        val hit = runBlocking { FaceLookupCall(ApiRepository(store), photo).run() }
+        assertEquals(listOf("w1"), hit.matches.map { it.id })
+        assertTrue(hit.bolo)
+        val blank = ByteArrayOutputStream()
+        ImageIO.write(BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB), "png", blank)
+        val miss = runBlocking { FaceLookupCall(ApiRepository(store), blank.toByteArray()).run() }
+        assertEquals("no_match", miss.outcome)
+        assertTrue(miss.matches.isEmpty())
     }
 }
