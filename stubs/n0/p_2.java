@@ -61,7 +61,7 @@ public final class p_2 {
     }
 
     /** One pass: sends pending snapshot changes, reruns the content and renders its nodes. */
-    public void pass() {
+    private void pass() {
         scheduled.set(false);
         if (disposed) {
             return;
