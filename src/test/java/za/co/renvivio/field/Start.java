@@ -42,7 +42,7 @@ public final class Start {
             for (String act = ""; act != null && !act.equals("quit") && !activity.isFinishing(); act = in.readLine()) {
                 try {
                     act(activity, root, act.trim());
-                    System.out.println("----\n" + settle(root));
+                    System.out.print("----\n" + settle(root));
                 } catch (Exception e) {
                     System.out.println("! " + e);
                 }
