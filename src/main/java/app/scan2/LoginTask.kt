@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import network.ApiClient
 import za.co.renvivio.field.api.LoginRequest
 
-private class LoginTask(
+internal class LoginTask(
     private val client: ApiClient,
     private val usernameField: MutableState<String>,
     private val passwordField: MutableState<String>,

@@ -35,7 +35,7 @@ internal class LoginTask2(
             val tokens = withContext(Dispatchers.IO) {
                 // Login runs on the IO dispatcher. Anything it throws lands in the catches below,
                 // so tokens are never saved for a failed login.
-                LoginTask(api, deviceId, userState, firmState, deviceState).run()
+                LoginTask(api, userState, firmState, deviceId, deviceState).invoke()
             }
             // Tokens are stored before onSuccess runs, so they are in place when the callback
             // fires.
