@@ -297,7 +297,8 @@ public final class FieldServer {
             throw new IllegalStateException(e);
         }
         return map("available", true, "version", offered, "required", compare((String) settings.get("update_min_version"), current) > 0,
-                "release_notes", settings.get("update_notes"), "size", bytes.length, "md5", md5.toString());
+                "release_notes", settings.get("update_notes"), "size", bytes.length, "md5", md5.toString(),
+                "file", settings.get("update_file"));
     }
 
     private Path updateFile() {

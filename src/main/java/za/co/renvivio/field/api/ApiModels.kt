@@ -85,4 +85,5 @@ data class UpdateResponse(
     @JvmField val releaseNotes: String?,
     @JvmField val size: Long,
     @JvmField val md5: String,
+    @JvmField val fileKey: String,
 )
