@@ -3,6 +3,7 @@ package app.scan2
 import androidx.compose.runtime.MutableState
 import network.ApiClient
 import za.co.renvivio.field.api.LoginRequest
+import za.co.renvivio.field.api.LoginResponse
 
 internal class LoginTask(
     private val client: ApiClient,
@@ -14,7 +15,7 @@ internal class LoginTask(
     /**
      * Returns whatever client.login returns, without checking it.
      */
-    suspend fun invoke(): Any? {
+    suspend fun invoke(): LoginResponse {
         return client.login(
             LoginRequest(
                 usernameField.value.trim(),

@@ -1,5 +1,6 @@
 package app.scan2;
 
+import androidx.compose.runtime.MutableState;
 import app.auth.AuthStatus;
 
 /**
@@ -41,7 +42,7 @@ public final class ScanStarter implements G4.a_2 {
             // a stale result with the new run.
             this.$isScanning.setValue(Boolean.TRUE);
             this.$scanResult.setValue(null);
-            LoginTask2 loginTask2 = new LoginTask2(this.$picker, this.$onScan, this.$scanResult, this.$isScanning, this.$authStatus, this.$scanStatus, this.$errorMsg, this.$photoStatus, this.$photoValue1, this.$photoValue2);
+            LoginTask2 loginTask2 = new LoginTask2(this.$picker, this.$onScan, (MutableState) this.$scanResult, (MutableState) this.$isScanning, this.$authStatus, (MutableState) this.$scanStatus, (MutableState) this.$errorMsg, (MutableState) this.$photoStatus, this.$photoValue1, this.$photoValue2);
             S4.A_2.q(this.$scope, null, null, (G4.e_2) (s, c) -> loginTask2.run((kotlin.coroutines.Continuation) c), 3);
         }
         return t4.x_2.a;

@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.home.HomeScreenKt;
+import app.ui.home.SignInScreenKt;
 
 /**
  * The root composable: keeps which screen shows. Sign-in while there is no session, else the
@@ -34,6 +35,9 @@ public final class AppRoot {
         shown = screen;
         G4.a_2 signIn = open(screen, "signin");
         switch ((String) screen.getValue()) {
+            case "signin":
+                SignInScreenKt.SignInScreen(store, open(screen, "home"), composer, 0);
+                break;
             default:
                 HomeScreenKt.HomeScreen(open(screen, "face"), open(screen, "plate"), open(screen, "incident"),
                         open(screen, "disk"), open(screen, "id"), () -> {
