@@ -77,7 +77,7 @@ public abstract class SignInScreenKt {
         } else {
             boolean idle = !(Boolean) busy.getValue();
             page(composer);
-            BadgesKt.SectionHeader(true, "SIGN IN", null, composer, 0);
+            BadgesKt.SectionHeader(true, "OFFICER SIGN-IN", null, composer, 0);
             k0.TextFieldKt.TextField((String) email.getValue(), email.component2(), "Email", false, idle, null,
                     composer, 0);
             k0.TextFieldKt.TextField((String) password.getValue(), password.component2(), "Password", true, idle,
