@@ -56,6 +56,7 @@ public class SignInTest {
     @After
     public void stop() {
         server.stop();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
     }
 
     @Test
