@@ -3,8 +3,9 @@ package app.scan2
 import androidx.compose.runtime.MutableState
 import network.ApiClient
 import za.co.renvivio.field.api.LoginRequest
+import za.co.renvivio.field.api.LoginResponse
 
-private class LoginTask(
+internal class LoginTask(
     private val client: ApiClient,
     private val usernameField: MutableState<String>,
     private val passwordField: MutableState<String>,
@@ -14,7 +15,7 @@ private class LoginTask(
     /**
      * Returns whatever client.login returns, without checking it.
      */
-    suspend fun invoke(): Any? {
+    suspend fun invoke(): LoginResponse {
         return client.login(
             LoginRequest(
                 usernameField.value.trim(),
