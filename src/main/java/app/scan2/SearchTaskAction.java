@@ -57,8 +57,8 @@ public final class SearchTaskAction implements Function0 {
                 this.busyState.setValue(Boolean.TRUE);
                 ((MutableState) this.messageState).setValue("Running…");
                 ((MutableState) this.resultsState).setValue(null);
-                LookupPlateStatusTask lookupPlateStatusTask = new LookupPlateStatusTask((LookupClient) this.session, (MutableState) this.selectedState, (MutableState) this.resultsState, (MutableState) this.messageState, this.busyState, null);
-                S4.A_2.q((X4.c_2) this.scopeOrTarget, null, null, lookupPlateStatusTask, 3);
+                LookupPlateStatusTask lookupPlateStatusTask = new LookupPlateStatusTask((LookupClient) this.session, (MutableState) this.selectedState, (MutableState) this.resultsState, (MutableState) this.messageState, this.busyState);
+                S4.A_2.q((X4.c_2) this.scopeOrTarget, null, null, (G4.e_2) (s, c) -> lookupPlateStatusTask.invoke((kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             default:
                 this.busyState.setValue(Boolean.TRUE);

@@ -38,8 +38,8 @@ public final class StartRegistrationAction implements Function0 {
         // The argument order differs from the field order: message and busy go last. Keep it
         // matched to RegisterBoloTask's constructor, since all are MutableState and a swap still
         // compiles.
-        RegisterBoloTask registerBoloTask = new RegisterBoloTask(this.lookupClient, this.resultsState, this.selectedState, this.progressState, this.queryState, this.messageState, this.busyState, null);
-        S4.A_2.q(this.scope, null, null, registerBoloTask, 3);
+        RegisterBoloTask registerBoloTask = new RegisterBoloTask(this.lookupClient, this.resultsState, this.selectedState, this.progressState, this.queryState, this.messageState, this.busyState);
+        S4.A_2.q(this.scope, null, null, (G4.e_2) (s, c) -> registerBoloTask.invoke((kotlin.coroutines.Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }
