@@ -3,6 +3,7 @@ package app.scan2
 import androidx.compose.runtime.MutableState
 import app.camera.preview.LookupRepository
 import client.ApiClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import za.co.renvivio.field.api.FaceLookupResponse
@@ -27,7 +28,7 @@ internal class FaceLookupTask(
                 FaceLookupCall(api, imageBytes).run()
             }
             val previewBytes =
-                withContext<ByteArray>(Dispatchers.Default) { BitmapColorEnhancerCoroutine(imageBytes).run() }
+                withContext(Dispatchers.Default, BitmapColorEnhancerCoroutine(imageBytes, null) as suspend CoroutineScope.() -> ByteArray)
             // Both state holders are written only after both steps succeed. A failure in either
             // step leaves the previous results in place.
             repository.lookup.value = response

@@ -15,7 +15,7 @@ import za.co.renvivio.field.api.IncidentRequest
  * Builds and sends one incident from the face lookup, the ID scan and the form fields. loading is
  * cleared on both success and failure, but onDone runs only on success.
  */
-private class IncidentLogger(
+internal class IncidentLogger(
     private val idBytes: ByteArray,
     private val photoBytes: ByteArray?,
     private val matches: List<MatchResult>,

@@ -3,6 +3,7 @@ package app.scan2
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -17,8 +18,8 @@ internal class LoadBitmapTask(
 
     suspend fun run() {
         try {
-            val bitmap: Bitmap = withContext(Dispatchers.IO) { BitmapLoader(context, uri).run() }
-            val bytes = withContext(Dispatchers.IO) { BitmapToJpegCoroutine(bitmap).run() }
+            val bitmap: Bitmap = withContext(Dispatchers.IO, BitmapLoader(context, uri, null) as suspend CoroutineScope.() -> Bitmap)
+            val bytes = withContext(Dispatchers.IO, BitmapToJpegCoroutine(bitmap, null) as suspend CoroutineScope.() -> ByteArray)
             onBytes(bytes)
         } catch (e: Throwable) {
             // Cancellation is rethrown so it propagates instead of being reported as a load error.

@@ -2,6 +2,7 @@ package app.scan2
 
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ internal class LoadImageBytesTask(
         try {
             // Decoding runs on IO, off the caller's thread.
             val bytes = withContext(Dispatchers.IO) {
-                UriJpegDecoderCoroutine(context, uri).run()
+                (UriJpegDecoderCoroutine(context, uri, null) as suspend CoroutineScope.() -> ByteArray)(this)
             }
             onBytes(bytes)
         } catch (e: Throwable) {

@@ -1,8 +1,10 @@
 package app.scan2
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import com.google.mlkit.vision.face.FaceDetector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -25,7 +27,7 @@ internal class LoadImageWithFallbackTask(
     suspend fun run() {
         try {
             val bitmap = withContext(Dispatchers.IO) {
-                UriBitmapDecoderCoroutine(context, uri).run()
+                (UriBitmapDecoderCoroutine(context, uri, null) as suspend CoroutineScope.() -> Bitmap)(this)
             }
             val result = withContext(Dispatchers.IO) {
                 ProcessImageTask(detector, bitmap).run()
@@ -42,7 +44,7 @@ internal class LoadImageWithFallbackTask(
             }
             // The bitmap is re-encoded only when detection gave neither text nor bytes.
             val encoded = withContext(Dispatchers.IO) {
-                BitmapJpegEncoderCoroutine(bitmap).run()
+                (BitmapJpegEncoderCoroutine(bitmap, null) as suspend CoroutineScope.() -> ByteArray)(this)
             }
             onEncoded(encoded)
         } catch (e: Throwable) {

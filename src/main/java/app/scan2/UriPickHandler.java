@@ -29,13 +29,15 @@ public final class UriPickHandler implements G4.c_2 {
                 Uri uri = (Uri) result;
                 // A null Uri starts no task and calls neither callback.
                 if (uri != null) {
-                    S4.A_2.q(this.$scope, null, null, new LoadBitmapTask(this.$onSuccess, this.$onFailure, this.$context, uri, null), 3);
+                    LoadBitmapTask task = new LoadBitmapTask(this.$onSuccess, this.$onFailure, this.$context, uri);
+                    S4.A_2.q(this.$scope, null, null, (G4.e_2) (s, c) -> task.run((kotlin.coroutines.Continuation) c), 3);
                 }
                 break;
             default:
                 Uri uri2 = (Uri) result;
                 if (uri2 != null) {
-                    S4.A_2.q(this.$scope, null, null, new LoadImageBytesTask(this.$onSuccess, this.$onFailure, this.$context, uri2, null), 3);
+                    LoadImageBytesTask task2 = new LoadImageBytesTask(this.$onSuccess, this.$onFailure, this.$context, uri2);
+                    S4.A_2.q(this.$scope, null, null, (G4.e_2) (s, c) -> task2.run((kotlin.coroutines.Continuation) c), 3);
                 }
                 break;
         }

@@ -1,0 +1,11 @@
+// Stand-in for androidx.activity's PickVisualMediaRequest builder (R8-shortened): images only.
+package M2;
+
+public final class L6 {
+    private L6() {
+    }
+
+    public static e.g_2 a() {
+        return new e.g_2("image/*");
+    }
+}
