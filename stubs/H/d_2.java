@@ -1,0 +1,17 @@
+// Stand-in for CameraX's provider lambda: initializes CameraX and completes the future with it.
+package H;
+
+public final class d_2 implements G4.c_2 {
+    private final x.r_2 cameraX;
+
+    public d_2(M.d_2 provider, int kind, x.r_2 cameraX) {
+        this.cameraX = cameraX;
+    }
+
+    @Override
+    public Object j(Object completer) {
+        cameraX.f = new q.m_2();
+        ((C.b_2) completer).set(cameraX);
+        return "ProcessCameraProvider-initializeCameraX";
+    }
+}

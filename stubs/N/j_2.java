@@ -1,0 +1,7 @@
+// Stand-in for CameraX's PreviewView.StreamState.
+package N;
+
+public enum j_2 {
+    IDLE,
+    STREAMING
+}
