@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import scan.ScanResult
 
-private class DecodeAndSink(
+internal class DecodeAndSink(
     private val bytes: ByteArray,
     private val rotation: Int,
     private val sink: (ScanResult?) -> Unit,
