@@ -61,8 +61,8 @@ public final class ScanFrameCallback extends U2_2 {
             onFrame.j(source);
             // The decoder gets its own copy of the bytes, so it does not depend on the closed
             // frame.
-            DecodeAndSink decodeAndSink = new DecodeAndSink(onError, bytes, rotation, null);
-            S4.A_2.q(this.$loadScope, null, null, decodeAndSink, 3);
+            DecodeAndSink decodeAndSink = new DecodeAndSink(bytes, rotation, onError);
+            S4.A_2.q(this.$loadScope, null, null, (G4.e_2) (s, c) -> decodeAndSink.invoke((kotlin.coroutines.Continuation) c), 3);
         } catch (Throwable thrown) {
             // Checked throwables pass through unchanged and unwrapped.
             throw rethrow(thrown);
