@@ -1,4 +1,6 @@
 package app.result
 
-/** What the server made of an uploaded scan payload. */
-data class ScanOutcome(val ok: Boolean, val message: String)
+import za.co.renvivio.field.api.DiskDecodeResponse
+
+/** What the server made of an uploaded scan payload: the disk it read, or why it could not. */
+data class ScanOutcome(@JvmField val disk: DiskDecodeResponse?, @JvmField val message: String)
