@@ -2,6 +2,10 @@ package app.scan2;
 
 import N2.U2_2;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
 import java.nio.ByteBuffer;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -11,12 +15,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * clears $isCapturing and reports a message.
  */
 public final class CaptureCallback extends U2_2 {
-    public final n0.V_2 $isCapturing;
-    public final G4.c_2 $onError;
-    public final G4.c_2 $onFrame;
+    public final MutableState $isCapturing;
+    public final Function1 $onError;
+    public final Function1 $onFrame;
     public final AtomicBoolean $isAnalyzing;
 
-    public CaptureCallback(AtomicBoolean isAnalyzing, G4.c_2 onFrame, G4.c_2 onError, n0.V_2 isCapturing) {
+    public CaptureCallback(AtomicBoolean isAnalyzing, Function1 onFrame, Function1 onError, MutableState isCapturing) {
         this.$isAnalyzing = isAnalyzing;
         this.$onFrame = onFrame;
         this.$onError = onError;
@@ -29,7 +33,7 @@ public final class CaptureCallback extends U2_2 {
         // unchanged.
         if (this.$isAnalyzing.get()) {
             this.$isCapturing.setValue(Boolean.FALSE);
-            this.$onError.j("Capture failed: " + exc.getMessage());
+            this.$onError.invoke("Capture failed: " + exc.getMessage());
         }
     }
 
@@ -49,7 +53,7 @@ public final class CaptureCallback extends U2_2 {
                 // The frame is released before the bytes are handed on. The copy carries the data
                 // from here.
                 image.close();
-                this.$onFrame.j(bytes);
+                this.$onFrame.invoke(bytes);
             } catch (Throwable e) {
                 // Cancellation is rethrown instead of being reported as a capture error.
                 if (e instanceof CancellationException) {
@@ -57,7 +61,7 @@ public final class CaptureCallback extends U2_2 {
                 }
                 image.close();
                 this.$isCapturing.setValue(Boolean.FALSE);
-                this.$onError.j("Capture decode failed: " + e.getMessage());
+                this.$onError.invoke("Capture decode failed: " + e.getMessage());
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

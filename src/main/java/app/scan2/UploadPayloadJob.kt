@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 class UploadPayloadJob(
     private val api: ScanApi,
     private val payload: String,
-    private val outcome: MutableState<ScanOutcome?>,
-    private val status: MutableState<ScanState>,
-    private val inFlight: MutableState<Boolean>,
+    private val outcome: MutableState<in ScanOutcome?>,
+    private val status: MutableState<in ScanState>,
+    private val inFlight: MutableState<in Boolean>,
 ) {
     suspend fun invoke() {
         try {
