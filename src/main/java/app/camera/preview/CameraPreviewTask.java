@@ -159,7 +159,7 @@ public final class CameraPreviewTask implements G4.c_2 {
 				final V_2 voiceController = this.state;
 				// The reset work is handed to resultExecutor, not run on the calling thread, and
 				// the executor itself is passed along too.
-				resultExecutor.execute(new ResetScanTask(resetInProgress, request, voiceController, trackUserEffect, resultExecutor, setStreaming, beeped, uiScope));
+				resultExecutor.execute(new ResetScanTask(resetInProgress, request, trackUserEffect, voiceController, resultExecutor, setStreaming, beeped, uiScope));
 				return x_2.a;
 			}
 			case 2: {
@@ -175,8 +175,8 @@ public final class CameraPreviewTask implements G4.c_2 {
 				final ScanApi voiceLanguage = (ScanApi) this.third;
 				// This is the same holder just set to UPLOADING.
 				final V_2 barcodeRepository = (V_2) this.second;
-				final UploadPayloadJob currentScopeState = new UploadPayloadJob(voiceLanguage, imageBytes, voiceController, barcodeRepository, voiceEnabled, null);
-				A_2.q((X4.c_2) this.first, null, null, currentScopeState, 3);
+				final UploadPayloadJob currentScopeState = new UploadPayloadJob(voiceLanguage, imageBytes, voiceController, barcodeRepository, voiceEnabled);
+				A_2.q((X4.c_2) this.first, null, null, (G4.e_2) (s, c) -> currentScopeState.invoke((kotlin.coroutines.Continuation) c), 3);
 				return x_2.a;
 			}
 			case 3: {
