@@ -1,7 +1,12 @@
 package app.ui.home;
 
+import app.camera.preview.PreviewColors;
+import app.scan2.ComposableDispatcher;
 import app.scan2.LoadState;
-import app.scan2.PendingSearchContinuation;
+import app.scan2.PermissionResultHandler;
+import app.scan2.SearchFunctionAdapter;
+import app.scan2.SearchInvoker;
+import app.scan2.SectionComposable;
 import app.ui.session.LookupSession;
 
 import android.content.Context;
@@ -9,8 +14,10 @@ import android.os.Build;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
@@ -55,5 +62,53 @@ public final class GallerySearchSection {
         };
         S4.A_2.q(scope, null, null,
                 (G4.e_2) (s, c) -> SearchRepository.search(find, loadState, messageState, (Continuation) c), 3);
+    }
+
+    public static final void ActionButton(kotlin.jvm.functions.Function0 action, n0.p_2 composer, int changed) {
+        composer.W(1995484150);
+        HomeComponentsKt.ActionButton("SEARCH PHOTOS", action::invoke, null, null, composer, 0, 12);
+        n0.i0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableDispatcher(action, changed, 0)::invoke;
+        }
+    }
+
+    public static final void Section(float weight, n0.p_2 composer, int changed) {
+        composer.W(-1360233911);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        X4.c_2 scope = ((n0.w_2) PlateCheckScreenKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+        n0.V_2 message = PlateCheckScreenKt.state(composer, null);
+        n0.V_2 results = PlateCheckScreenKt.state(composer, Collections.emptyList());
+        n0.V_2 selected = PlateCheckScreenKt.state(composer, null);
+        n0.V_2 load = PlateCheckScreenKt.state(composer, LoadState.IDLE);
+        n0.V_2 progress = PlateCheckScreenKt.state(composer, null);
+        n0.V_2 query = PlateCheckScreenKt.state(composer, "");
+        n0.V_2 error = PlateCheckScreenKt.state(composer, null);
+        byte[] imageBytes = (byte[]) PlateCheckScreenKt.remember(composer, () -> new byte[0]);
+        LookupSession session = (LookupSession) PlateCheckScreenKt.remember(composer, LookupSession::new);
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) PlateCheckScreenKt.remember(composer,
+                () -> new ManagedActivityResultLauncher(context, new PermissionResultHandler(scope, message, results,
+                selected, load, imageBytes, context, session, progress, error, query)));
+        HomeComponentsKt.node(composer, Z.r_2.a(new Z.f_2(8), z0.b_2.V, composer, 0), Z.J_2.a(weight));
+        BadgesKt.SectionHeader(false, "GALLERY SEARCH", null, composer, 0);
+        PlateCheckScreenKt.field(query, "photo name", load.getValue() != LoadState.LOADING, composer);
+        ActionButton(new SearchInvoker(context, (String) query.getValue(), launcher, scope, message, results, selected,
+                load, imageBytes, session, progress, query, error), composer, 0);
+        if (message.getValue() != null) {
+            HomeComponentsKt.StatusText(load.getValue() != LoadState.ERROR, (String) message.getValue(), null,
+                    composer, 0);
+        }
+        for (Object name : (List) results.getValue()) {
+            HomeComponentsKt.ColoredText("\u25a3 " + name, PreviewColors.white, null, composer, 0);
+        }
+        if (load.getValue() == LoadState.ERROR) {
+            app.scan2.ActionRow.show(new SearchFunctionAdapter(context, (String) query.getValue(), launcher, scope, message,
+                    results, selected, load, imageBytes, session, progress, query, error, 0), composer, 0);
+        }
+        composer.p(true);
+        n0.i0 restart = composer.t();
+        if (restart != null) {
+            restart.d = new SectionComposable(weight, changed)::invoke;
+        }
     }
 }

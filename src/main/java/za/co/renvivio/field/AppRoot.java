@@ -34,6 +34,7 @@ public final class AppRoot {
         shown = screen;
         G4.a_2 signIn = open(screen, "signin");
         switch ((String) screen.getValue()) {
+            case "plate": app.ui.home.PlateCheckScreenKt.PlateCheckScreen(store, composer, 0); break;
             default:
                 HomeScreenKt.HomeScreen(open(screen, "face"), open(screen, "plate"), open(screen, "incident"),
                         open(screen, "disk"), open(screen, "id"), () -> {

@@ -1,0 +1,64 @@
+package app.ui.home;
+
+import app.camera.preview.PreviewColors;
+import app.data.LookupClient;
+import app.scan2.SearchTaskAction;
+import app.scan2.StartRegistrationAction;
+
+/** Plate check: look a plate up, register a plate alert, and search the device's photos. */
+public abstract class PlateCheckScreenKt {
+
+    static Object remember(n0.p_2 composer, G4.a_2 factory) {
+        Object slot = composer.K();
+        if (slot == n0.l_2.a) {
+            slot = factory.a();
+            composer.d0(slot);
+        }
+        return slot;
+    }
+
+    static n0.V_2 state(n0.p_2 composer, Object initial) {
+        return (n0.V_2) remember(composer, () -> n0.d_2.I(initial, n0.P_2.O));
+    }
+
+    static void field(n0.V_2 value, String hint, boolean enabled, n0.p_2 composer) {
+        SearchPanel.show((String) value.getValue(), (G4.c_2) v -> {
+            value.setValue(v);
+            return t4.x_2.a;
+        }, hint, null, enabled, composer, 0, 8);
+    }
+
+    public static final void PlateCheckScreen(o1.g_2 store, n0.p_2 composer, int changed) {
+        composer.W(-870364512);
+        X4.c_2 scope = ((n0.w_2) remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+        LookupClient client = (LookupClient) remember(composer, () -> new LookupClient(store));
+        n0.V_2 plate = state(composer, "");
+        n0.V_2 region = state(composer, "");
+        n0.V_2 model = state(composer, "");
+        n0.V_2 note = state(composer, "");
+        n0.V_2 busy = state(composer, Boolean.FALSE);
+        n0.V_2 status = state(composer, "");
+        n0.V_2 lookup = state(composer, null);
+        boolean idle = !(Boolean) busy.getValue();
+        HomeComponentsKt.node(composer, Z.r_2.a(new Z.f_2(12), z0.b_2.V, composer, 0),
+                androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.b, PreviewColors.blue, G0.K_2.a), 20, 18));
+        BadgesKt.SectionHeader(true, "PLATE CHECK", null, composer, 0);
+        field(plate, "plate", idle, composer);
+        field(region, "region", idle, composer);
+        field(model, "model", idle, composer);
+        field(note, "note", idle, composer);
+        HomeComponentsKt.ToggleButton("LOOKUP", new SearchTaskAction(scope, busy, status, lookup, client, plate)::invoke,
+                null, idle, false, composer, 0, 4);
+        HomeComponentsKt.ToggleButton("REGISTER", new StartRegistrationAction(scope, busy, status, client, plate,
+                region, model, note)::invoke, null, idle, false, composer, 0, 4);
+        String text = (String) status.getValue();
+        if (!text.isEmpty()) {
+            HomeComponentsKt.StatusText(!text.startsWith("ERROR") && !text.startsWith("\u26a0"), text, null, composer,
+                    0);
+        }
+        GallerySearchSection.Section(1.0F, composer, 0);
+        composer.p(true);
+        composer.t();
+    }
+}
