@@ -56,7 +56,7 @@ public final class GallerySearchSection {
         selectedState.setValue(null);
         messageState.setValue("Searching…");
         G4.a_2 find = () -> {
-            java.util.List found = lookupSession.findPhotos(context, query);
+            List found = lookupSession.findPhotos(context, query);
             resultsState.setValue(found);
             return found;
         };
