@@ -1,0 +1,209 @@
+package N2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.camera.preview.PreviewColors;
+import app.camera.preview.PreviewModel;
+import app.scan2.ContentScreen;
+import app.scan2.FaceLookupTask;
+import app.scan2.FaceResultContent;
+import app.scan2.LoadImageWithFallbackTask;
+import app.scan2.LookupStatus;
+import app.scan2.MatchResult;
+import app.scan2.PermissionLauncherAction;
+import app.ui.home.BadgesKt;
+import app.ui.home.HomeComponentsKt;
+
+import com.google.mlkit.vision.face.FaceDetector;
+
+import java.util.Locale;
+
+import kotlin.coroutines.Continuation;
+
+import za.co.renvivio.field.api.FaceLookupResponse;
+
+/** The face check: b picks a photo and sends it, e shows the watch-list result. Also the parts the photo screens share. */
+public final class b3_2 {
+    private b3_2() {
+    }
+
+    public static Object remember(n0.p_2 composer, G4.a_2 init) {
+        Object slot = composer.K();
+        if (slot == n0.l_2.a) {
+            slot = init.a();
+            composer.d0(slot);
+        }
+        return slot;
+    }
+
+    public static n0.V_2 state(n0.p_2 composer, Object initial) {
+        return (n0.V_2) remember(composer, () -> n0.d_2.I(initial, n0.P_2.O));
+    }
+
+    /** The screen's column under its title; end it with composer.p(true). */
+    public static void column(n0.p_2 composer, String title) {
+        HomeComponentsKt.node(composer, Z.r_2.a(new Z.f_2(8), z0.b_2.V, composer, 0),
+                androidx.compose.foundation.layout.b_2.d(z0.m_2.a, 16, 16));
+        BadgesKt.SectionHeader(true, title, null, composer, 0);
+    }
+
+    public static void button(String text, G4.a_2 onClick, n0.p_2 composer) {
+        HomeComponentsKt.ActionButton(text, onClick, null, null, composer, 0, 0);
+    }
+
+    public static void text(String text, long color, n0.p_2 composer) {
+        HomeComponentsKt.ColoredText(text, color, null, composer, 0);
+    }
+
+    /** Launches a task's run on scope; the task gets the continuation. */
+    public static void launch(X4.c_2 scope, G4.c_2 task) {
+        S4.A_2.q(scope, null, null, (G4.e_2) (s, c) -> task.j(c), 3);
+    }
+
+    /** The photo picker, remembered with its result handler. */
+    public static ManagedActivityResultLauncher picker(n0.p_2 composer, G4.c_2 onUri) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        return (ManagedActivityResultLauncher) remember(composer, () -> new ManagedActivityResultLauncher(context, onUri));
+    }
+
+    /** Sets picked photo bytes and their preview bitmap together. */
+    public static G4.c_2 keep(n0.V_2 bytes, n0.V_2 image) {
+        return b -> {
+            byte[] data = (byte[]) b;
+            bytes.setValue(data);
+            image.setValue(BitmapFactory.decodeByteArray(data, 0, data.length));
+            return t4.x_2.a;
+        };
+    }
+
+    /** The pick button and, once a photo is picked, its preview and a clear button. */
+    public static void photo(String label, ManagedActivityResultLauncher launcher, Bitmap image, G4.a_2 onClear,
+            n0.p_2 composer) {
+        PermissionLauncherAction pick = new PermissionLauncherAction(launcher, 0);
+        button(label, () -> {
+            pick.invoke();
+            return t4.x_2.a;
+        }, composer);
+        composer.U(-1370321806);
+        if (image != null) {
+            k0.ImageKt.Image(image, null, composer, 0);
+            button("CLEAR", onClear, composer);
+        }
+        composer.p(false);
+    }
+
+    public static void b(o1.g_2 picker, PreviewModel preview, G4.a_2 onClear, G4.a_2 onScanAgain, n0.p_2 composer,
+            int changed) {
+        composer.W(-1107651235);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        X4.c_2 scope = (X4.c_2) remember(composer, () -> n0.d_2.x(composer));
+        FaceDetector detector = (FaceDetector) remember(composer, FaceDetector::new);
+        n0.V_2 bytes = state(composer, null);
+        n0.V_2 image = state(composer, null);
+        n0.V_2 status = state(composer, LookupStatus.PICK);
+        n0.V_2 error = state(composer, null);
+        n0.V_2 result = state(composer, null);
+        G4.c_2 onBytes = keep(bytes, image);
+        G4.c_2 onMessage = m -> {
+            error.setValue(m);
+            return t4.x_2.a;
+        };
+        ManagedActivityResultLauncher launcher = picker(composer, uri -> {
+            LoadImageWithFallbackTask task = new LoadImageWithFallbackTask(onMessage, onBytes, onBytes, onMessage,
+                    context, (Uri) uri, detector);
+            launch(scope, c -> task.run((Continuation) c));
+            return t4.x_2.a;
+        });
+        G4.a_2 reset = () -> {
+            bytes.setValue(null);
+            image.setValue(null);
+            error.setValue(null);
+            status.setValue(LookupStatus.PICK);
+            return t4.x_2.a;
+        };
+        G4.a_2 clear = () -> {
+            reset.a();
+            preview.clear();
+            return onClear.a();
+        };
+        G4.a_2 again = () -> {
+            reset.a();
+            return onScanAgain.a();
+        };
+        if (status.getValue() == LookupStatus.RESULT) {
+            e((FaceLookupResponse) result.getValue(), preview, clear, again, composer, 0);
+        } else {
+            column(composer, "FACE CHECK");
+            photo("PICK PHOTO", launcher, (Bitmap) image.getValue(), clear, composer);
+            composer.U(-1370300126);
+            if (bytes.getValue() != null && status.getValue() != LookupStatus.SCANNING) {
+                button("CHECK WATCH LIST", () -> {
+                    error.setValue(null);
+                    status.setValue(LookupStatus.SCANNING);
+                    FaceLookupTask task = new FaceLookupTask(preview, new client.ApiClient(picker),
+                            (byte[]) bytes.getValue(), result, status, error);
+                    launch(scope, c -> task.run((Continuation) c));
+                    return t4.x_2.a;
+                }, composer);
+            }
+            if (status.getValue() == LookupStatus.SCANNING) {
+                text("CHECKING\u2026", PreviewColors.cyan, composer);
+            }
+            if (error.getValue() != null) {
+                HomeComponentsKt.StatusText(false, "\u26a0 " + error.getValue(), null, composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        n0.i0 restart = composer.t();
+        if (restart != null) {
+            restart.d = new ContentScreen(picker, preview, onClear, onScanAgain, changed, 0);
+        }
+    }
+
+    public static void e(FaceLookupResponse response, PreviewModel preview, G4.a_2 onClear, G4.a_2 onScanAgain,
+            n0.p_2 composer, int changed) {
+        composer.W(-1107651232);
+        byte[] enhanced = (byte[]) preview.imageBytes.getValue();
+        Object slot = composer.K();
+        if (!(slot instanceof Object[]) || ((Object[]) slot)[0] != enhanced) {
+            slot = new Object[] {enhanced, enhanced == null ? null
+                    : BitmapFactory.decodeByteArray(enhanced, 0, enhanced.length)};
+            composer.d0(slot);
+        }
+        Bitmap shown = (Bitmap) ((Object[]) slot)[1];
+        column(composer, "FACE CHECK \u00b7 RESULT");
+        boolean match = !response.matches.isEmpty();
+        BadgesKt.StatusBadge(match ? "MATCH" : "NO MATCH", match ? PreviewColors.red : PreviewColors.green, null,
+                composer, 0);
+        composer.U(-1370271455);
+        if (response.bolo) {
+            BadgesKt.StatusBadge("BOLO", PreviewColors.red, null, composer, 0);
+        }
+        composer.p(false);
+        text(String.format(Locale.US, "CONFIDENCE %.1f%%", response.confidence * 100), PreviewColors.white, composer);
+        text("OUTCOME " + response.outcome.toUpperCase(Locale.US), PreviewColors.white, composer);
+        for (MatchResult m : response.matches) {
+            text(String.format(Locale.US, "%s \u00b7 %.3f", m.name, m.score), PreviewColors.cyan, composer);
+        }
+        composer.U(-1370262001);
+        if (shown != null) {
+            HomeComponentsKt.SectionTitle("ENHANCED PREVIEW", null, composer, 0);
+            k0.ImageKt.Image(shown, null, composer, 0);
+        }
+        composer.p(false);
+        button("SCAN AGAIN", onScanAgain, composer);
+        button("CLEAR", onClear, composer);
+        composer.p(true);
+        n0.i0 restart = composer.t();
+        if (restart != null) {
+            restart.d = new FaceResultContent(response, preview, onClear, onScanAgain, changed, 0);
+        }
+    }
+}
