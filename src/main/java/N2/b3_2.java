@@ -17,6 +17,7 @@ import app.scan2.LoadImageWithFallbackTask;
 import app.scan2.LookupStatus;
 import app.scan2.MatchResult;
 import app.scan2.PermissionLauncherAction;
+import app.scan2.UriPickHandler;
 import app.ui.home.BadgesKt;
 import app.ui.home.HomeComponentsKt;
 
@@ -44,6 +45,11 @@ public final class b3_2 {
 
     public static n0.V_2 state(n0.p_2 composer, Object initial) {
         return (n0.V_2) remember(composer, () -> n0.d_2.I(initial, n0.P_2.O));
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static androidx.compose.runtime.MutableState ms(n0.V_2 state) {
+        return state;
     }
 
     /** The screen's column under its title; end it with composer.p(true). */
@@ -98,6 +104,60 @@ public final class b3_2 {
         composer.p(false);
     }
 
+    /**
+     * A photo screen of an action: pick, preview, clear; read sends the photo through decode on IO,
+     * which answers the line to show, and scan again starts over.
+     */
+    public static void photoScreen(String title, o1.g_2 picker, G4.a_2 onClear, G4.a_2 onScanAgain, G4.c_2 decode,
+            n0.p_2 composer) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        X4.c_2 scope = (X4.c_2) remember(composer, () -> n0.d_2.x(composer));
+        n0.V_2 bytes = state(composer, null);
+        n0.V_2 image = state(composer, null);
+        n0.V_2 line = state(composer, null);
+        ManagedActivityResultLauncher launcher = picker(composer, new UriPickHandler(scope, keep(bytes, image), m -> {
+            line.setValue("\u26a0 " + m);
+            return t4.x_2.a;
+        }, context, 0));
+        G4.a_2 reset = () -> {
+            bytes.setValue(null);
+            image.setValue(null);
+            line.setValue(null);
+            return t4.x_2.a;
+        };
+        column(composer, title);
+        photo("PICK PHOTO", launcher, (Bitmap) image.getValue(), () -> {
+            reset.a();
+            return onClear.a();
+        }, composer);
+        composer.U(-1370311340);
+        if (bytes.getValue() != null && line.getValue() == null) {
+            button("READ", () -> {
+                line.setValue("READING\u2026");
+                S4.A_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (G4.e_2) (s, c) -> {
+                    Object shown;
+                    try {
+                        shown = decode.j(bytes.getValue());
+                    } catch (Exception e) {
+                        shown = "\u26a0 " + e.getMessage();
+                    }
+                    line.setValue(shown);
+                    return t4.x_2.a;
+                }, 2);
+                return t4.x_2.a;
+            }, composer);
+        }
+        if (line.getValue() != null) {
+            text((String) line.getValue(), PreviewColors.white, composer);
+            button("SCAN AGAIN", () -> {
+                reset.a();
+                return onScanAgain.a();
+            }, composer);
+        }
+        composer.p(false);
+        composer.p(true);
+    }
+
     public static void b(o1.g_2 picker, PreviewModel preview, G4.a_2 onClear, G4.a_2 onScanAgain, n0.p_2 composer,
             int changed) {
         composer.W(-1107651235);
@@ -147,7 +207,7 @@ public final class b3_2 {
                     error.setValue(null);
                     status.setValue(LookupStatus.SCANNING);
                     FaceLookupTask task = new FaceLookupTask(preview, new client.ApiClient(picker),
-                            (byte[]) bytes.getValue(), result, status, error);
+                            (byte[]) bytes.getValue(), ms(result), ms(status), ms(error));
                     launch(scope, c -> task.run((Continuation) c));
                     return t4.x_2.a;
                 }, composer);

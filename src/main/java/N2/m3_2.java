@@ -107,7 +107,7 @@ public final class m3_2 {
                         face.matches, face, (IdDecodeResponse) preview.idResult.getValue(),
                         new client.ApiClient(picker), notes, m(fields[0]), m(fields[1]), m(fields[2]), m(fields[3]),
                         m(consents[0]), m(consents[1]), m(consents[2]), m(consents[3]), m(consents[4]),
-                        best == null ? null : best.floatValue(), m(logText), m(loading), () -> {
+                        best == null ? null : best.floatValue(), m(logText), m(loading), (G4.a_2) () -> {
                             form.setValue(Boolean.FALSE);
                             return t4.x_2.a;
                         });
@@ -134,8 +134,7 @@ public final class m3_2 {
         }
     }
 
-    @SuppressWarnings("rawtypes")
     private static MutableState m(n0.V_2 state) {
-        return state;
+        return b3_2.ms(state);
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Decodes the bytes, raises contrast, lowers saturation slightly and re-encodes as JPEG at quality
  * 92. Bytes that do not decode are returned as given.
  */
-public final class BitmapColorEnhancerCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapColorEnhancerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] imageBytes;
 
     public BitmapColorEnhancerCoroutine(byte[] bArr, Continuation continuation) {

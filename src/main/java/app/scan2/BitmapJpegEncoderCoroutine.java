@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Works like BitmapToJpegCoroutine but at quality 90. The bitmap is not recycled, so the caller
  * keeps ownership.
  */
-public final class BitmapJpegEncoderCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapJpegEncoderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
 
     public BitmapJpegEncoderCoroutine(Bitmap bitmap, Continuation continuation) {

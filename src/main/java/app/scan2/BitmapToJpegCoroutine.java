@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Encodes the captured bitmap to JPEG at quality 92 in memory. The bitmap is not recycled here, so
  * the caller keeps ownership.
  */
-public final class BitmapToJpegCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapToJpegCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
 
     public BitmapToJpegCoroutine(Bitmap bitmap, Continuation continuation) {

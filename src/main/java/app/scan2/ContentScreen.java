@@ -1,6 +1,7 @@
 package app.scan2;
 
 import app.camera.preview.PreviewModel;
+import app.ui.home.ScanScreenKt;
 
 import N2.b3_2;
 import N2.m3_2;

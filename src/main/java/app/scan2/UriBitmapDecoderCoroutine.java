@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Decodes the image at uri into a Bitmap through ImageDecoder, which needs API 28. The returned
  * bitmap is not recycled here; the caller owns it.
  */
-public final class UriBitmapDecoderCoroutine extends SuspendLambda implements Function2 {
+public final class UriBitmapDecoderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Decodes the image at uri with ImageDecoder (API 28+) and re-encodes it as JPEG at quality 90.
  * Whatever the source format, the result is JPEG bytes.
  */
-public final class UriJpegDecoderCoroutine extends SuspendLambda implements Function2 {
+public final class UriJpegDecoderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 

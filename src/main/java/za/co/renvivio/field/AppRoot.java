@@ -1,9 +1,13 @@
 package za.co.renvivio.field;
 
+import N2.b3_2;
+import N2.m3_2;
+
 import android.app.Activity;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.camera.preview.PreviewModel;
 import app.ui.home.HomeScreenKt;
 
 /**
@@ -31,9 +35,12 @@ public final class AppRoot {
             composer.d0(screenSlot);
         }
         n0.V_2 screen = (n0.V_2) screenSlot;
+        PreviewModel preview = (PreviewModel) b3_2.remember(composer, PreviewModel::new);
         shown = screen;
         G4.a_2 signIn = open(screen, "signin");
         switch ((String) screen.getValue()) {
+            case "face": b3_2.b(store, preview, open(screen, "face"), open(screen, "face"), composer, 0); break;
+            case "incident": m3_2.f(store, preview, open(screen, "incident"), open(screen, "home"), composer, 0); break;
             default:
                 HomeScreenKt.HomeScreen(open(screen, "face"), open(screen, "plate"), open(screen, "incident"),
                         open(screen, "disk"), open(screen, "id"), () -> {
