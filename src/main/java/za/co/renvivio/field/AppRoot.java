@@ -34,6 +34,7 @@ public final class AppRoot {
         shown = screen;
         G4.a_2 signIn = open(screen, "signin");
         switch ((String) screen.getValue()) {
+            case "disk": app.ui.home.ScanScreenKt.ScanScreen(new app.api.ScanApi(store), n0.d_2.x(composer), composer, 0); break;
             default:
                 HomeScreenKt.HomeScreen(open(screen, "face"), open(screen, "plate"), open(screen, "incident"),
                         open(screen, "disk"), open(screen, "id"), () -> {

@@ -1,0 +1,76 @@
+package app.ui.home;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import app.camera.preview.CameraPreviewSession;
+import app.camera.preview.CameraPreviewTask;
+import app.camera.preview.ComposableSwitchInvoker;
+import app.scan2.ScanHint;
+import app.scan2.ToggleAction;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public abstract class CameraContentKt {
+
+    /** A value kept by the composer across passes, made once. */
+    static Object remember(n0.p_2 composer, G4.a_2 make) {
+        Object slot = composer.K();
+        if (slot == n0.l_2.a) {
+            slot = make.a();
+            composer.d0(slot);
+        }
+        return slot;
+    }
+
+    /**
+     * The back camera with its preview and a barcode analyzer: the first code read goes to
+     * onPayload, a camera failure to onError. A torch toggle shows once the camera is bound.
+     */
+    public static final void CameraContent(G4.c_2 onPayload, G4.c_2 onError, n0.p_2 composer, int changed) {
+        composer.W(-1503216581);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        N.k_2 previewView = (N.k_2) remember(composer, () -> new N.k_2(context));
+        x.C_2 analysis = (x.C_2) remember(composer, x.C_2::new);
+        n0.V_2 session = (n0.V_2) remember(composer, () -> n0.d_2.I(new CameraPreviewSession(null, 1), n0.P_2.O));
+        n0.V_2 errors = (n0.V_2) remember(composer, () -> n0.d_2.I(onError, n0.P_2.O));
+        n0.V_2 analyzing = (n0.V_2) remember(composer, () -> n0.d_2.I(Boolean.TRUE, n0.P_2.O));
+        n0.V_2 torch = (n0.V_2) remember(composer, () -> n0.d_2.I(Boolean.FALSE, n0.P_2.O));
+        ExecutorService executor = (ExecutorService) remember(composer, Executors::newSingleThreadExecutor);
+        LifecycleOwner owner = (LifecycleOwner) remember(composer, () -> new LifecycleOwner() {
+            final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
+
+            {
+                lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+            }
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return lifecycle;
+            }
+        });
+        n0.d_2.c(previewView, new CameraPreviewTask(analysis, null, context, session, errors, previewView, owner),
+                composer);
+        n0.d_2.c(analysis, new CameraPreviewTask(context, analysis, executor, new E3.d_2(),
+                analyzing, onPayload, onError), composer);
+        CameraPreviewSession current = (CameraPreviewSession) session.getValue();
+        HomeComponentsKt.StatusText(current.streaming, current.streaming ? "\u25cf CAMERA LIVE" : "Starting camera\u2026",
+                null, composer, 0);
+        new ScanHint("Hold the licence disk's barcode in view", 0).i(composer, 0);
+        composer.U(-1503201102);
+        if (current.camera != null) {
+            HomeComponentsKt.ToggleButton("TORCH", new ToggleAction(current.camera, torch, 0), null, true,
+                    (Boolean) torch.getValue(), composer, 0, 4);
+        }
+        composer.p(false);
+        n0.i0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableSwitchInvoker(changed, 1, onPayload, onError);
+        }
+    }
+}
