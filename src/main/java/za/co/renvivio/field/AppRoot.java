@@ -40,6 +40,7 @@ public final class AppRoot {
         G4.a_2 signIn = open(screen, "signin");
         switch ((String) screen.getValue()) {
             case "disk": app.ui.home.ScanScreenKt.ScanScreen(new app.api.ScanApi(store), n0.d_2.x(composer), composer, 0); break;
+            case "id": app.ui.home.IdScanScreenKt.IdScanScreen(store, open(screen, "home"), composer, 0); break;
             case "face": b3_2.b(store, preview, open(screen, "face"), open(screen, "face"), composer, 0); break;
             case "incident": m3_2.f(store, preview, open(screen, "incident"), open(screen, "home"), composer, 0); break;
             case "plate": app.ui.home.PlateCheckScreenKt.PlateCheckScreen(store, composer, 0); break;
