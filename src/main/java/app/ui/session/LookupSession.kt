@@ -8,6 +8,7 @@ open class LookupSession {
     /** Names of the device's photos that hold [query] (any case), newest first. */
     fun findPhotos(context: Context, query: String): List<String> {
         val found = ArrayList<String>()
+        val wanted = query.trim()
         context.contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             arrayOf(MediaStore.Images.Media.DISPLAY_NAME),
@@ -15,7 +16,7 @@ open class LookupSession {
         )?.use { cursor ->
             while (cursor.moveToNext()) {
                 val name = cursor.getString(0) ?: continue
-                if (name.contains(query.trim(), ignoreCase = true)) found.add(name)
+                if (name.contains(wanted, ignoreCase = true)) found.add(name)
             }
         }
         return found
