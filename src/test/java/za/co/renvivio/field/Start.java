@@ -23,6 +23,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** The start: MainActivity under Robolectric; prints the screen and reads a person's acts from standard input. */
@@ -35,6 +36,8 @@ public final class Start {
     public static final class Session {
         @Test
         public void run() throws Exception {
+            // The person has allowed the camera.
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = activity.findViewById(android.R.id.content);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
