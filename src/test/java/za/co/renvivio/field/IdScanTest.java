@@ -1,0 +1,128 @@
+package za.co.renvivio.field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import app.api.ScanApi;
+import app.camera.preview.CameraPreviewTask;
+import app.result.ScanOutcome;
+import app.scan2.ScanState;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+
+import java.nio.file.Paths;
+
+import network.ApiClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import server.FieldServer;
+import session.SessionStore;
+import za.co.renvivio.field.api.LoginRequest;
+import za.co.renvivio.field.api.LoginResponse;
+
+@RunWith(RobolectricTestRunner.class)
+public class IdScanTest {
+    private FieldServer server;
+    private SessionStore store;
+
+    @Before
+    public void signIn() throws Exception {
+        server = FieldServer.start(0, Paths.get("stubs/server/data"));
+        System.setProperty("field.baseUrl", "http://127.0.0.1:" + server.port());
+        store = new SessionStore(RuntimeEnvironment.getApplication());
+        LoginResponse tokens = new ApiClient(store).login(new LoginRequest("officer@acme.test", "fieldpass1",
+                SessionStore.cachedDeviceId, "Van 3"));
+        store.saveTokens(tokens.getAccessToken(), tokens.getRefreshToken());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** SCAN ID, the frame in front of the camera, CAPTURE: the screen once decoding is over. */
+    private String capture(Bitmap frame) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        Start.act(activity, root, "tap SCAN ID");
+        Start.settle(root);
+        x.r_2.feed(frame);
+        Start.act(activity, root, "tap CAPTURE");
+        String screen = Start.settle(root);
+        for (int i = 0; i < 50 && screen.contains("DECODING"); i++) {
+            screen = Start.settle(root);
+        }
+        return screen;
+    }
+
+    private static Bitmap code(String text) throws Exception {
+        BitMatrix m = new MultiFormatWriter().encode(text, BarcodeFormat.PDF_417, 600, 240);
+        Bitmap b = Bitmap.createBitmap(m.getWidth() + 40, m.getHeight() + 40, Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xffffffff);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) {
+                b.setPixel(x + 20, y + 20, m.get(x, y) ? 0xff000000 : 0xffffffff);
+            }
+        }
+        return b;
+    }
+
+    @Test
+    public void capturedIdBarcodeShowsTheIdsFields() throws Exception {
+        String screen = capture(code("DOE|JOHN|F|ZA|9001150009087|1990-01-15|ZAF|SA CITIZEN|SMART ID CARD"));
+        int age = java.time.Period.between(java.time.LocalDate.of(1990, 1, 15), java.time.LocalDate.now()).getYears();
+        for (String row : new String[]{"DATE OF BIRTH  1990-01-15", "AGE  " + age, "SEX  F", "NATIONALITY  ZA",
+                "CITIZENSHIP  SA CITIZEN", "DOCUMENT  SMART ID CARD", "ISSUED BY  ZAF"}) {
+            assertTrue(screen, screen.contains(row + "\n"));
+        }
+    }
+
+    @Test
+    public void barcodeThatIsNoIdShowsTheServersMessage() throws Exception {
+        String screen = capture(code("%CA123456%TOYOTA%HILUX%WHITE%AHT12345678901234%2GD1234%2027-03-31%"));
+        assertTrue(screen, screen.contains("Not an ID barcode.\n"));
+    }
+
+    @Test
+    public void frameWithoutCodeShowsTheError() throws Exception {
+        Bitmap blank = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(0xffffffff);
+        String screen = capture(blank);
+        assertTrue(screen, screen.contains("No PDF417 code found in the frame.\n"));
+    }
+
+    @Test
+    public void uploadMarksUploadingThenTheOutcome() throws Exception {
+        n0.V_2 outcome = n0.d_2.I(null, n0.P_2.O);
+        n0.V_2 inFlight = n0.d_2.I(Boolean.FALSE, n0.P_2.O);
+        n0.V_2 status = n0.d_2.I(ScanState.IDLE, n0.P_2.O);
+        X4.c_2 scope = new X4.c_2(kotlinx.coroutines.android.HandlerDispatcherKt.from(
+                new Handler(Looper.getMainLooper())));
+        new CameraPreviewTask(scope, outcome, inFlight, status, new ScanApi(store), outcome, inFlight)
+                .j("%CA123456%TOYOTA%HILUX%WHITE%AHT12345678901234%2GD1234%2027-03-31%");
+        assertEquals(ScanState.UPLOADING, status.getValue());
+        for (int i = 0; i < 100 && (Boolean) inFlight.getValue(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(ScanState.UPLOADED, status.getValue());
+        assertEquals("CA123456", ((ScanOutcome) outcome.getValue()).disk.plate);
+    }
+}
