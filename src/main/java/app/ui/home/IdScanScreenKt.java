@@ -85,7 +85,8 @@ public abstract class IdScanScreenKt {
             String payload = null;
             for (BarcodeReader.Result code : bitmap == null ? java.util.List.<BarcodeReader.Result>of()
                     : new BarcodeReader().read(bitmap, new Rect(), 0)) {
-                if (payload == null && code.format == (qr ? BarcodeReader.Format.QR_CODE : BarcodeReader.Format.PDF_417)) {
+                if (payload == null
+                        && code.format == (qr ? BarcodeReader.Format.QR_CODE : BarcodeReader.Format.PDF_417)) {
                     payload = BarcodeDecoder.INSTANCE.decodeText(code.text, code.bytes);
                 }
             }
