@@ -243,7 +243,11 @@ public final class FieldServer {
         double[] t = new double[256];
         for (int y = 0; y < 16; y++) {
             for (int x = 0; x < 16; x++) {
-                int rgb = img.getRGB(x * img.getWidth() / 16, y * img.getHeight() / 16);
+                int px = x * img.getWidth() / 16;
+                int py = y * img.getHeight() / 16;
+                // getRGB lifts a grey image's levels as if they were linear; its raster holds them as stored.
+                int rgb = img.getType() == BufferedImage.TYPE_BYTE_GRAY ? img.getRaster().getSample(px, py, 0) * 0x10101
+                        : img.getRGB(px, py);
                 t[y * 16 + x] = ((rgb >> 16 & 255) * 299 + (rgb >> 8 & 255) * 587 + (rgb & 255) * 114) / 1000.0;
             }
         }

@@ -99,7 +99,7 @@ public final class m3_2 {
             }
             boolean ready = face != null && idBytes != null && !(Boolean) loading.getValue()
                     && !((String) fields[0].getValue()).isBlank();
-            HomeComponentsKt.ToggleButton("LOG INCIDENT", () -> {
+            HomeComponentsKt.ToggleButton("SUBMIT", () -> {
                 loading.setValue(Boolean.TRUE);
                 logText.setValue("");
                 Double best = face.matches.isEmpty() ? null : face.matches.get(0).score;
