@@ -29,7 +29,10 @@ import kotlin.coroutines.Continuation;
 
 import za.co.renvivio.field.api.FaceLookupResponse;
 
-/** The face check: b picks a photo and sends it, e shows the watch-list result. Also the parts the photo screens share. */
+/**
+ * The face check: b picks a photo and sends it, e shows the watch-list result. Also the parts the
+ * photo screens share.
+ */
 public final class b3_2 {
     private b3_2() {
     }
@@ -75,7 +78,8 @@ public final class b3_2 {
     /** The photo picker, remembered with its result handler. */
     public static ManagedActivityResultLauncher picker(n0.p_2 composer, G4.c_2 onUri) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        return (ManagedActivityResultLauncher) remember(composer, () -> new ManagedActivityResultLauncher(context, onUri));
+        return (ManagedActivityResultLauncher) remember(composer,
+                () -> new ManagedActivityResultLauncher(context, onUri));
     }
 
     /** Sets picked photo bytes and their preview bitmap together. */

@@ -18,7 +18,8 @@ public abstract class ScanScreenKt {
         b3_2.photoScreen("SCAN DISK \u00b7 PHOTO", picker, onClear, onScanAgain, bytes -> {
             DiskDecodeResponse disk = new PlateService(picker).processImage((byte[]) bytes);
             preview.diskResult.setValue(disk);
-            return "\u2713 " + disk.plate + " \u00b7 " + disk.make + " " + disk.model + " \u00b7 EXPIRES " + disk.expiry;
+            return "\u2713 " + disk.plate + " \u00b7 " + disk.make + " " + disk.model + " \u00b7 EXPIRES "
+                    + disk.expiry;
         }, composer);
         n0.i0 restart = composer.t();
         if (restart != null) {
