@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.camera.preview.PreviewModel;
 import app.ui.home.HomeScreenKt;
+import app.ui.home.SignInScreenKt;
 
 /**
  * The root composable: keeps which screen shows. Sign-in while there is no session, else the
@@ -44,6 +45,9 @@ public final class AppRoot {
             case "face": b3_2.b(store, preview, open(screen, "face"), open(screen, "face"), composer, 0); break;
             case "incident": m3_2.f(store, preview, open(screen, "incident"), open(screen, "home"), composer, 0); break;
             case "plate": app.ui.home.PlateCheckScreenKt.PlateCheckScreen(store, composer, 0); break;
+            case "signin":
+                SignInScreenKt.SignInScreen(store, open(screen, "home"), composer, 0);
+                break;
             default:
                 HomeScreenKt.HomeScreen(open(screen, "face"), open(screen, "plate"), open(screen, "incident"),
                         open(screen, "disk"), open(screen, "id"), () -> {
