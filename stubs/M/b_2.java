@@ -8,7 +8,7 @@ public final class b_2 implements x.k_2, z.w_2, z.x_2 {
     public boolean torch;
 
     void open() {
-        state.setValue(new x.d_2(null));
+        state.setValue(new x.d_2(x.r_2.disabled ? "ERROR_CAMERA_DISABLED" : null));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class AppRoot {
         shown = screen;
         G4.a_2 signIn = open(screen, "signin");
         switch ((String) screen.getValue()) {
-            case "disk": app.ui.home.ScanScreenKt.ScanScreen(new app.api.ScanApi(store), n0.d_2.x(composer), composer, 0); break;
+            case "disk": app.ui.home.ScanScreenKt.ScanScreen(new app.api.ScanApi(store), ((n0.w_2) b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J, composer, 0); break;
             case "id": app.ui.home.IdScanScreenKt.IdScanScreen(store, open(screen, "home"), composer, 0); break;
             case "face": b3_2.b(store, preview, open(screen, "face"), open(screen, "face"), composer, 0); break;
             case "incident": m3_2.f(store, preview, open(screen, "incident"), open(screen, "home"), composer, 0); break;

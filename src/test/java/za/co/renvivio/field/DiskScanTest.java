@@ -69,6 +69,7 @@ public class DiskScanTest {
         composition.dispose();
         server.stop();
         x.r_2.hasFlash = true;
+        x.r_2.disabled = false;
     }
 
     @Test
@@ -101,5 +102,12 @@ public class DiskScanTest {
         show(false);
         Start.act(null, root, "tap TORCH");
         assertFalse(Start.settle(root).contains("\u2713 TORCH"));
+    }
+
+    @Test
+    public void disabledCameraShowsUnavailableAndOffersRetry() throws Exception {
+        x.r_2.disabled = true;
+        String screen = show(true);
+        assertTrue(screen, screen.contains("Camera unavailable.") && screen.contains("<RETRY>"));
     }
 }
