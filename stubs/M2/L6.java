@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's PickVisualMediaRequest builder (R8-shortened): images only.
+// Stand-in for androidx.activity's PickVisualMediaRequest builder (R8-shortened): the photo-picker request.
 package M2;
 
 public final class L6 {
@@ -6,6 +6,6 @@ public final class L6 {
     }
 
     public static e.g_2 a() {
-        return new e.g_2("image/*");
+        return new e.g_2();
     }
 }

@@ -1,10 +1,5 @@
-// Stand-in for androidx.activity's PickVisualMediaRequest (R8-shortened): what the photo picker shows.
+// Stand-in for androidx.activity's PickVisualMediaRequest (R8-shortened): a request for the photo picker.
 package e;
 
 public final class g_2 {
-    public final String mediaType;
-
-    public g_2(String mediaType) {
-        this.mediaType = mediaType;
-    }
 }
