@@ -95,11 +95,7 @@ public final class b3_2 {
     /** The pick button and, once a photo is picked, its preview and a clear button. */
     public static void photo(String label, ManagedActivityResultLauncher launcher, Bitmap image, G4.a_2 onClear,
             n0.p_2 composer) {
-        PermissionLauncherAction pick = new PermissionLauncherAction(launcher, 0);
-        button(label, () -> {
-            pick.invoke();
-            return t4.x_2.a;
-        }, composer);
+        button(label, new PermissionLauncherAction(launcher, 0)::invoke, composer);
         composer.U(-1370321806);
         if (image != null) {
             k0.ImageKt.Image(image, null, composer, 0);
