@@ -2,7 +2,6 @@ package session
 
 import android.content.Context
 import android.content.SharedPreferences
-import java.util.UUID
 
 /** The signed-in device's preferences: its id, the API tokens and the base URL setting. */
 open class SessionStore(context: Context) {
@@ -10,7 +9,6 @@ open class SessionStore(context: Context) {
 
     init {
         cachedDeviceId = prefs.getString("x_device_id", null)
-            ?: UUID.randomUUID().toString().also { prefs.edit().putString("x_device_id", it).apply() }
     }
 
     val accessToken: String? get() = prefs.getString("access_token", null)

@@ -46,7 +46,7 @@ class ApiClientTest {
     fun stop() = server.stop()
 
     private fun signIn(email: String = "officer@acme.test", password: String = "fieldpass1") {
-        val tokens = api.login(LoginRequest(email, password, SessionStore.cachedDeviceId!!, "Van 3"))
+        val tokens = api.login(LoginRequest(email, password, "test-device", "Van 3"))
         store.saveTokens(tokens.accessToken, tokens.refreshToken)
     }
 

@@ -6,6 +6,8 @@ import app.camera.preview.ComposableCardInvoker;
 import app.camera.preview.ComposableFieldInvoker;
 import app.camera.preview.ComposableLabelInvoker;
 import app.camera.preview.ComposableSpacingInvoker;
+import app.camera.preview.ComposableSwitchInvoker;
+import app.camera.preview.ComposableTextInvoker;
 import app.camera.preview.ComposableTimeInvoker;
 import app.camera.preview.ComposableToggleInvoker;
 import app.camera.preview.PreviewColors;
@@ -119,21 +121,30 @@ public abstract class HomeComponentsKt {
     public static final void SectionTitle(String title, z0.p_2 modifier, n0.p_2 composer, int changed) {
         composer.W(592187417);
         text(title, PreviewColors.cyan, 12, l1.j_2.Q, composer);
-        composer.t();
+        n0.i0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableSwitchInvoker(changed, 0, title, modifier);
+        }
     }
 
     /** A badge, green when ok and red otherwise. */
     public static final void StatusBadge(boolean ok, String text, z0.p_2 modifier, n0.p_2 composer, int changed) {
         composer.W(-208155380);
         BadgesKt.StatusBadge(text, ok ? PreviewColors.green : PreviewColors.red, modifier, composer, 0);
-        composer.t();
+        n0.i0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableTextInvoker(changed, 1, text, modifier, ok);
+        }
     }
 
     /** A status line, green when ok and red otherwise. */
     public static final void StatusText(boolean ok, String text, z0.p_2 modifier, n0.p_2 composer, int changed) {
         composer.W(1319440531);
         ColoredText(text, ok ? PreviewColors.green : PreviewColors.red, modifier, composer, 0);
-        composer.t();
+        n0.i0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableTextInvoker(changed, 0, text, modifier, ok);
+        }
     }
 
     public static final void ColoredText(String text, long color, z0.p_2 modifier, n0.p_2 composer, int changed) {

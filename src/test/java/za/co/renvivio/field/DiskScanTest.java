@@ -44,7 +44,7 @@ public class DiskScanTest {
         Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
         SessionStore store = new SessionStore(app);
         LoginResponse tokens = new network.ApiClient(store).login(
-                new LoginRequest("officer@acme.test", "fieldpass1", SessionStore.cachedDeviceId, "Van 3"));
+                new LoginRequest("officer@acme.test", "fieldpass1", "test-device", "Van 3"));
         store.saveTokens(tokens.getAccessToken(), tokens.getRefreshToken());
         api = new ScanApi(store);
         root = new FrameLayout(app);

@@ -47,7 +47,7 @@ public class IdScanTest {
         System.setProperty("field.baseUrl", "http://127.0.0.1:" + server.port());
         store = new SessionStore(RuntimeEnvironment.getApplication());
         LoginResponse tokens = new ApiClient(store).login(new LoginRequest("officer@acme.test", "fieldpass1",
-                SessionStore.cachedDeviceId, "Van 3"));
+                "test-device", "Van 3"));
         store.saveTokens(tokens.getAccessToken(), tokens.getRefreshToken());
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }

@@ -42,7 +42,7 @@ public class PlateCheckTest {
         System.setProperty("field.baseUrl", "http://127.0.0.1:" + server.port());
         SessionStore store = new SessionStore(RuntimeEnvironment.getApplication());
         LoginResponse tokens = new ApiClient(store).login(new LoginRequest("officer@acme.test", "fieldpass1",
-                SessionStore.cachedDeviceId, "Van 3"));
+                "test-device", "Van 3"));
         store.saveTokens(tokens.getAccessToken(), tokens.getRefreshToken());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.findViewById(android.R.id.content);

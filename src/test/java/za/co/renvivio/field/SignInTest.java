@@ -39,7 +39,8 @@ public class SignInTest {
         System.setProperty("field.baseUrl", "http://127.0.0.1:" + server.port());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.findViewById(android.R.id.content);
-        return Start.settle(root);
+        String screen = Start.settle(root);
+        return screen.contains("SET UP THIS DEVICE") ? act("tap SET UP THIS DEVICE") : screen;
     }
 
     private String act(String act) throws Exception {

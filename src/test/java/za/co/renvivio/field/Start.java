@@ -81,8 +81,12 @@ public final class Start {
             }
             System.out.println("! no such field: " + arg);
         } else if (w[0].equals("pick")) {
+            byte[] image = java.nio.file.Files.readAllBytes(new File(arg).toPath());
+            Uri uri = Uri.parse("content://picker/" + System.nanoTime());
+            Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri,
+                    () -> new java.io.ByteArrayInputStream(image));
             Class.forName("androidx.activity.compose.ManagedActivityResultLauncher").getMethod("pick", Uri.class)
-                    .invoke(null, Uri.fromFile(new File(arg)));
+                    .invoke(null, uri);
         } else if (w[0].equals("frame")) {
             Class.forName("x.r_2").getMethod("feed", android.graphics.Bitmap.class)
                     .invoke(null, BitmapFactory.decodeFile(arg));
