@@ -28,6 +28,7 @@ public final class k_2 {
     public boolean password;
     public boolean enabled = true;
     public Bitmap bitmap;
+    public View embedded;
     public final ArrayList<k_2> kids = new ArrayList<>();
 
     /** Replaces the views of root with this node's children; text fields are reused by position. */
@@ -53,6 +54,11 @@ public final class k_2 {
                 textView.setTextColor((int) (color >>> 32));
             }
             view = textView;
+        } else if (embedded != null) {
+            if (embedded.getParent() != null) {
+                ((ViewGroup) embedded.getParent()).removeView(embedded);
+            }
+            view = embedded;
         } else if (bitmap != null) {
             ImageView image = new ImageView(context);
             image.setImageBitmap(bitmap);

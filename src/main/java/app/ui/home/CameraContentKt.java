@@ -3,6 +3,7 @@ package app.ui.home;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -10,6 +11,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import app.camera.preview.CameraPreviewSession;
 import app.camera.preview.CameraPreviewTask;
 import app.camera.preview.ComposableSwitchInvoker;
+import app.scan2.ContextConstantLambda;
 import app.scan2.ScanHint;
 import app.scan2.ToggleAction;
 
@@ -58,6 +60,7 @@ public abstract class CameraContentKt {
                 composer);
         n0.d_2.c(analysis, new CameraPreviewTask(context, analysis, executor, new E3.d_2(),
                 analyzing, onPayload, onError), composer);
+        AndroidView_androidKt.AndroidView(new ContextConstantLambda(previewView, 0), null, composer, 0);
         CameraPreviewSession current = (CameraPreviewSession) session.getValue();
         HomeComponentsKt.StatusText(current.streaming, current.streaming ? "\u25cf CAMERA LIVE" : "Starting camera\u2026",
                 null, composer, 0);

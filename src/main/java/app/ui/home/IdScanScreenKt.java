@@ -4,29 +4,31 @@ import app.camera.preview.CameraPreviewSession;
 import app.camera.preview.CameraPreviewTask;
 import app.camera.preview.CapturedImage;
 import app.camera.preview.PreviewColors;
-import app.scan.BarcodeDecoder;
+import app.scan2.ContextConstantLambda;
 import app.scan2.DecodeBytesWithErrorTask;
+import app.scan2.DecodeBytesWithStatusTask;
 import app.scan2.DecodeStatus;
+import app.scan2.DecodeTextWithStatusTask;
 import app.scan2.PlateService;
+import app.scan2.ScanEffectDisposable;
 import app.scan2.SearchTaskAction;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Rect;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import za.co.renvivio.field.api.IdDecodeResponse;
-
-import zxingcpp.BarcodeReader;
 
 public abstract class IdScanScreenKt {
 
@@ -35,8 +37,9 @@ public abstract class IdScanScreenKt {
     }
 
     /**
-     * SCAN ID: CAPTURE takes the camera's frame and reads the ID's PDF417 (or QR) code in it, the server
-     * decodes that payload, and the ID's fields replace the capture controls.
+     * SCAN ID: a code in view is read live and its payload decoded by the server (a PDF417 as bytes, a QR
+     * as text); CAPTURE sends the camera's frame for the server to read. The ID's fields replace the
+     * capture controls.
      */
     public static final void IdScanScreen(o1.g_2 store, G4.a_2 onBack, n0.p_2 composer, int changed) {
         composer.W(-409532118);
@@ -44,6 +47,9 @@ public abstract class IdScanScreenKt {
         PlateService service = (PlateService) CameraContentKt.remember(composer, () -> new PlateService(store));
         X4.c_2 scope = ((n0.w_2) CameraContentKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
         x.N_2 capture = (x.N_2) CameraContentKt.remember(composer, x.N_2::new);
+        x.C_2 analysis = (x.C_2) CameraContentKt.remember(composer, x.C_2::new);
+        ExecutorService analyzer = (ExecutorService) CameraContentKt.remember(composer, Executors::newSingleThreadExecutor);
+        Executor background = kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getDefault());
         N.k_2 previewView = (N.k_2) CameraContentKt.remember(composer, () -> new N.k_2(context));
         AtomicBoolean analyzing = (AtomicBoolean) CameraContentKt.remember(composer, () -> new AtomicBoolean(true));
         LifecycleOwner owner = (LifecycleOwner) CameraContentKt.remember(composer, () -> new LifecycleOwner() {
@@ -64,6 +70,7 @@ public abstract class IdScanScreenKt {
         n0.V_2 busy = state(composer, Boolean.FALSE);
         n0.V_2 frame = state(composer, null);
         n0.V_2 mode = state(composer, 0);
+        n0.V_2 live = state(composer, Boolean.TRUE);
         G4.c_2 onError = message -> {
             busy.setValue(Boolean.FALSE);
             error.setValue(message);
@@ -72,42 +79,47 @@ public abstract class IdScanScreenKt {
         };
         n0.V_2 cameraErrors = state(composer, onError);
         n0.V_2 session = state(composer, new CameraPreviewSession(null, 1));
-        n0.d_2.c(previewView, new CameraPreviewTask(capture, null, context, session, cameraErrors, previewView, owner),
-                composer);
+        n0.d_2.c(previewView, new CameraPreviewTask(capture, analysis, context, session, cameraErrors, previewView,
+                owner), composer);
         boolean qr = (Integer) mode.getValue() == 1;
-        // Runs on the capture executor, off the main thread: the frame's code is read there.
+        // The payload of a code the analyzer saw, once its frame is captured.
+        G4.c_2 onPayload = p -> {
+            if ((Integer) mode.getValue() == 1) {
+                DecodeTextWithStatusTask task = new DecodeTextWithStatusTask(service, (String) p, (MutableState) result,
+                        (MutableState) status, (MutableState) error);
+                S4.A_2.q(scope, null, null, (G4.e_2) (s, c) -> task.invoke((kotlin.coroutines.Continuation) c), 3);
+            } else {
+                DecodeBytesWithErrorTask task = new DecodeBytesWithErrorTask(service,
+                        ((String) p).getBytes(StandardCharsets.ISO_8859_1), (MutableState) result,
+                        (MutableState) status, (MutableState) error);
+                S4.A_2.q(scope, null, null, (G4.e_2) (s, c) -> task.invoke((kotlin.coroutines.Continuation) c), 3);
+            }
+            return t4.x_2.a;
+        };
+        n0.d_2.c(analysis, new ScanEffectDisposable(analysis, analyzer, new E3.d_2(), live, background, analyzing,
+                capture, onPayload, read -> t4.x_2.a, scope), composer);
+        // Runs on the capture executor, off the main thread: the server reads the frame.
         G4.c_2 onFrame = b -> {
             byte[] bytes = (byte[]) b;
             frame.setValue(bytes);
             status.setValue(DecodeStatus.IDLE);
             busy.setValue(Boolean.FALSE);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            String payload = null;
-            for (BarcodeReader.Result code : bitmap == null ? java.util.List.<BarcodeReader.Result>of()
-                    : new BarcodeReader().read(bitmap, new Rect(), 0)) {
-                if (payload == null
-                        && code.format == (qr ? BarcodeReader.Format.QR_CODE : BarcodeReader.Format.PDF_417)) {
-                    payload = BarcodeDecoder.INSTANCE.decodeText(code.text, code.bytes);
-                }
-            }
-            if (payload == null) {
-                return onError.j("No " + (qr ? "QR" : "PDF417") + " code found in the frame.");
-            }
-            DecodeBytesWithErrorTask task = new DecodeBytesWithErrorTask(service,
-                    payload.getBytes(StandardCharsets.ISO_8859_1), (MutableState) result, (MutableState) status,
-                    (MutableState) error);
+            DecodeBytesWithStatusTask task = new DecodeBytesWithStatusTask(service, bytes, (MutableState) result,
+                    (MutableState) status, (MutableState) error);
             S4.A_2.q(scope, null, null, (G4.e_2) (s, c) -> task.invoke((kotlin.coroutines.Continuation) c), 3);
             return t4.x_2.a;
         };
         G4.a_2 scanAgain = () -> {
             frame.setValue(null);
             status.setValue(DecodeStatus.IDLE);
+            live.setValue(Boolean.TRUE);
             return t4.x_2.a;
         };
         HomeComponentsKt.node(composer, Z.r_2.a(new Z.f_2(12), z0.b_2.V, composer, 0),
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.b, PreviewColors.blue, G0.K_2.a), 20, 18));
         BadgesKt.SectionHeader(true, "SCAN ID", null, composer, 54);
+        AndroidView_androidKt.AndroidView(new ContextConstantLambda(previewView, 1), null, composer, 0);
         HomeComponentsKt.ActionButton("\u2190 BACK", onBack, null, null, composer, 0, 12);
         G4.c_2 choose = type -> {
             mode.setValue(type);
@@ -131,9 +143,9 @@ public abstract class IdScanScreenKt {
         } else {
             HomeComponentsKt.Label(qr ? "Hold the QR code in view" : "Hold the ID's barcode in view", true, null,
                     composer, 0, 4);
-            boolean capturing = (Boolean) busy.getValue() || bytes != null && current == DecodeStatus.IDLE;
-            SearchTaskAction action = new SearchTaskAction(capture, kotlinx.coroutines.ExecutorsKt.asExecutor(
-                    kotlinx.coroutines.Dispatchers.getDefault()), busy, analyzing, onFrame, onError);
+            boolean capturing = (Boolean) busy.getValue()
+                    || (bytes != null || !(Boolean) live.getValue()) && current == DecodeStatus.IDLE;
+            SearchTaskAction action = new SearchTaskAction(capture, background, busy, analyzing, onFrame, onError);
             HomeComponentsKt.ActionButton(capturing ? "DECODING\u2026" : "CAPTURE",
                     () -> capturing ? t4.x_2.a : action.invoke(), null, null, composer, 0, 12);
             if (current == DecodeStatus.ERROR) {

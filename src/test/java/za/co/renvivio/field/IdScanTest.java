@@ -59,12 +59,18 @@ public class IdScanTest {
 
     /** SCAN ID, the frame in front of the camera, CAPTURE: the screen once decoding is over. */
     private String capture(Bitmap frame) throws Exception {
+        return show(frame, false);
+    }
+
+    /** SCAN ID, the frame in front of the camera, CAPTURE or QR read live: the screen once decoding is over. */
+    private String show(Bitmap frame, boolean qr) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.findViewById(android.R.id.content);
         Start.act(activity, root, "tap SCAN ID");
         Start.settle(root);
+        Start.act(activity, root, qr ? "tap QR CODE" : "");
         x.r_2.feed(frame);
-        Start.act(activity, root, "tap CAPTURE");
+        Start.act(activity, root, qr ? "" : "tap CAPTURE");
         String screen = Start.settle(root);
         for (int i = 0; i < 50 && screen.contains("DECODING"); i++) {
             screen = Start.settle(root);
@@ -73,7 +79,11 @@ public class IdScanTest {
     }
 
     private static Bitmap code(String text) throws Exception {
-        BitMatrix m = new MultiFormatWriter().encode(text, BarcodeFormat.PDF_417, 600, 240);
+        return code(text, BarcodeFormat.PDF_417);
+    }
+
+    private static Bitmap code(String text, BarcodeFormat format) throws Exception {
+        BitMatrix m = new MultiFormatWriter().encode(text, format, 600, 240);
         Bitmap b = Bitmap.createBitmap(m.getWidth() + 40, m.getHeight() + 40, Bitmap.Config.ARGB_8888);
         b.eraseColor(0xffffffff);
         for (int y = 0; y < m.getHeight(); y++) {
@@ -95,6 +105,13 @@ public class IdScanTest {
     }
 
     @Test
+    public void qrCodeInViewIsReadLiveAndItsTextDecoded() throws Exception {
+        String screen = show(code("DOE|JANE|M|ZA|8501015009087|1985-01-01|ZAF|SA CITIZEN|SMART ID CARD",
+                BarcodeFormat.QR_CODE), true);
+        assertTrue(screen, screen.contains("SEX  M\n") && screen.contains("DATE OF BIRTH  1985-01-01\n"));
+    }
+
+    @Test
     public void barcodeThatIsNoIdShowsTheServersMessage() throws Exception {
         String screen = capture(code("%CA123456%TOYOTA%HILUX%WHITE%AHT12345678901234%2GD1234%2027-03-31%"));
         assertTrue(screen, screen.contains("Not an ID barcode.\n"));
@@ -105,7 +122,7 @@ public class IdScanTest {
         Bitmap blank = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
         blank.eraseColor(0xffffffff);
         String screen = capture(blank);
-        assertTrue(screen, screen.contains("No PDF417 code found in the frame.\n"));
+        assertTrue(screen, screen.contains("No PDF417 code found in the image.\n"));
     }
 
     @Test

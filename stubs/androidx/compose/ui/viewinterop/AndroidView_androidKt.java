@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.viewinterop AndroidView(factory): a node holding the factory's view.
+package androidx.compose.ui.viewinterop;
+
+public final class AndroidView_androidKt {
+    private AndroidView_androidKt() {
+    }
+
+    public static void AndroidView(G4.c_2 factory, z0.p_2 modifier, n0.p_2 composer, int changed) {
+        Z.c_2.node(composer, modifier == null ? z0.m_2.a : modifier, null).embedded =
+                (android.view.View) factory.j(composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        composer.p(true);
+    }
+}
