@@ -17,12 +17,16 @@ import app.scan2.LoadImageWithFallbackTask;
 import app.scan2.LookupStatus;
 import app.scan2.MatchResult;
 import app.scan2.PermissionLauncherAction;
+import app.scan2.PhotoLoader;
 import app.scan2.UriPickHandler;
 import app.ui.home.BadgesKt;
 import app.ui.home.HomeComponentsKt;
 
+import cache.ImageCache;
+
 import com.google.mlkit.vision.face.FaceDetector;
 
+import java.io.File;
 import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
@@ -106,19 +110,28 @@ public final class b3_2 {
 
     /**
      * A photo screen of an action: pick, preview, clear; read sends the photo through decode on IO,
-     * which answers the line to show, and scan again starts over.
+     * which answers the line to show, and scan again starts over. With onRead, a picked photo goes
+     * through PhotoLoader, whose analysis of it goes to onRead.
      */
-    public static void photoScreen(String title, o1.g_2 picker, G4.a_2 onClear, G4.a_2 onScanAgain, G4.c_2 decode,
-            n0.p_2 composer) {
+    public static void photoScreen(String title, o1.g_2 picker, G4.a_2 onClear, G4.a_2 onScanAgain, G4.c_2 onRead,
+            G4.e_2 decode, n0.p_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         X4.c_2 scope = (X4.c_2) remember(composer, () -> n0.d_2.x(composer));
         n0.V_2 bytes = state(composer, null);
         n0.V_2 image = state(composer, null);
         n0.V_2 line = state(composer, null);
-        ManagedActivityResultLauncher launcher = picker(composer, new UriPickHandler(scope, keep(bytes, image), m -> {
+        G4.c_2 onMessage = m -> {
             line.setValue("\u26a0 " + m);
             return t4.x_2.a;
-        }, context, 0));
+        };
+        ManagedActivityResultLauncher launcher = picker(composer, onRead == null
+                ? new UriPickHandler(scope, keep(bytes, image), onMessage, context, 0) : uri -> {
+                    G4.c_2 onPath = path -> keep(bytes, image).j(kotlin.io.FilesKt.readBytes(new File((String) path)));
+                    PhotoLoader task = new PhotoLoader(context, (Uri) uri, new ImageCache(), onPath, onRead,
+                            keep(bytes, image), onMessage);
+                    launch(scope, c -> task.invoke((Continuation) c));
+                    return t4.x_2.a;
+                });
         G4.a_2 reset = () -> {
             bytes.setValue(null);
             image.setValue(null);
@@ -137,7 +150,7 @@ public final class b3_2 {
                 S4.A_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (G4.e_2) (s, c) -> {
                     Object shown;
                     try {
-                        shown = decode.j(bytes.getValue());
+                        shown = decode.i(bytes.getValue(), c);
                     } catch (Exception e) {
                         shown = "\u26a0 " + e.getMessage();
                     }

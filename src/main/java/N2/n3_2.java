@@ -18,7 +18,7 @@ public final class n3_2 {
     public static void h(o1.g_2 picker, PreviewModel preview, G4.a_2 onClear, G4.a_2 onScanAgain, n0.p_2 composer,
             int changed) {
         composer.W(-1330885734);
-        b3_2.photoScreen("SCAN ID \u00b7 PHOTO", picker, onClear, onScanAgain, bytes -> {
+        b3_2.photoScreen("SCAN ID \u00b7 PHOTO", picker, onClear, onScanAgain, null, (bytes, c) -> {
             IdDecodeResponse id = new PlateService(picker).decodeImage((byte[]) bytes);
             preview.idResult.setValue(id);
             preview.idImage.setValue(bytes);

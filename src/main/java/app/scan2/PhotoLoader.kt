@@ -13,7 +13,7 @@ import scan.ScanResult
  * Loads the image at uri and stores it in the cache. With a cache path, it reports the path and
  * then the analysis result. Without one, it reports only the re-encoded bytes.
  */
-private class PhotoLoader(
+internal class PhotoLoader(
     private val context: Context,
     private val uri: Uri,
     private val imageCache: ImageCache,

@@ -6,8 +6,9 @@ public final class AndroidView_androidKt {
     }
 
     public static void AndroidView(G4.c_2 factory, z0.p_2 modifier, n0.p_2 composer, int changed) {
-        Z.c_2.node(composer, modifier == null ? z0.m_2.a : modifier, null).embedded =
-                (android.view.View) factory.j(composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        Object context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        X0.k_2 node = Z.c_2.node(composer, modifier == null ? z0.m_2.a : modifier, null);
+        node.embedded = (android.view.View) factory.j(context);
         composer.p(true);
     }
 }

@@ -48,7 +48,8 @@ public abstract class IdScanScreenKt {
         X4.c_2 scope = ((n0.w_2) CameraContentKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
         x.N_2 capture = (x.N_2) CameraContentKt.remember(composer, x.N_2::new);
         x.C_2 analysis = (x.C_2) CameraContentKt.remember(composer, x.C_2::new);
-        ExecutorService analyzer = (ExecutorService) CameraContentKt.remember(composer, Executors::newSingleThreadExecutor);
+        ExecutorService analyzer = (ExecutorService) CameraContentKt.remember(composer,
+                Executors::newSingleThreadExecutor);
         Executor background = kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getDefault());
         N.k_2 previewView = (N.k_2) CameraContentKt.remember(composer, () -> new N.k_2(context));
         AtomicBoolean analyzing = (AtomicBoolean) CameraContentKt.remember(composer, () -> new AtomicBoolean(true));

@@ -13,6 +13,7 @@ import app.camera.preview.ComposableSwitchInvoker;
 import app.camera.preview.PreviewModel;
 import app.result.ScanOutcome;
 import app.scan2.ContentScreen;
+import app.scan2.LoadImageBytesTask2;
 import app.scan2.PermissionLauncherAction;
 import app.scan2.PlateService;
 import app.scan2.ScanActions;
@@ -21,6 +22,8 @@ import app.scan2.ScannerState;
 import app.scan2.StateResetter;
 import app.scan2.UploadStatusBannerKt;
 import app.scan2.ViewStateUpdater;
+
+import scan.ScanResult;
 
 import za.co.renvivio.field.api.DiskDecodeResponse;
 
@@ -31,12 +34,34 @@ public abstract class ScanScreenKt {
     public static final void ScanScreen(o1.g_2 picker, PreviewModel preview, G4.a_2 onClear, G4.a_2 onScanAgain,
             n0.p_2 composer, int changed) {
         composer.W(-1620424911);
-        b3_2.photoScreen("SCAN DISK \u00b7 PHOTO", picker, onClear, onScanAgain, bytes -> {
-            DiskDecodeResponse disk = new PlateService(picker).processImage((byte[]) bytes);
+        n0.V_2 read = b3_2.state(composer, null);
+        b3_2.photoScreen("SCAN DISK \u00b7 PHOTO", picker, () -> {
+            read.setValue(null);
+            return onClear.a();
+        }, () -> {
+            read.setValue(null);
+            return onScanAgain.a();
+        }, r -> {
+            read.setValue(r);
+            return t4.x_2.a;
+        }, (bytes, c) -> {
+            DiskDecodeResponse disk = (DiskDecodeResponse) new LoadImageBytesTask2(new PlateService(picker),
+                    (byte[]) bytes).invoke((kotlin.coroutines.Continuation) c);
             preview.diskResult.setValue(disk);
             return "\u2713 " + disk.plate + " \u00b7 " + disk.make + " " + disk.model + " \u00b7 EXPIRES "
                     + disk.expiry;
         }, composer);
+        ScanResult text = (ScanResult) read.getValue();
+        composer.U(text == null ? 0 : 1);
+        if (text != null) {
+            String line = "ON THE PHOTO";
+            for (String part : new String[] {String.join(" ", text.getPermitCodes()), text.getVinFin(),
+                    text.getManufacturer(), text.getLastDatumAsIso()}) {
+                line += part == null || part.isEmpty() ? "" : " \u00b7 " + part;
+            }
+            HomeComponentsKt.StatusText(true, line, null, composer, 0);
+        }
+        composer.p(false);
         n0.i0 restart = composer.t();
         if (restart != null) {
             restart.d = new ContentScreen(picker, preview, onClear, onScanAgain, changed, 1);

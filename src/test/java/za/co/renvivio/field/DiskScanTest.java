@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.widget.FrameLayout;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import app.api.ScanApi;
+import app.camera.preview.PreviewModel;
 import app.scan.VinScanParserTest;
 import app.ui.home.ScanScreenKt;
 
 import com.google.zxing.BarcodeFormat;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.nio.file.Paths;
 
 import org.junit.After;
@@ -90,6 +96,28 @@ public class DiskScanTest {
         assertTrue(screen, screen.contains("CAMERA LIVE") && !screen.contains("PLATE"));
         screen = feed(VinScanParserTest.code("%ND55555%FORD%RANGER%BLUE%%%2026-01-31%", BarcodeFormat.PDF_417, 400, 160));
         assertTrue(screen, screen.contains("PLATE  ND55555"));
+    }
+
+    @Test
+    public void diskPhotoIsReadOnTheDeviceAndByTheServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        composition = new n0.p_2(root, (c, changed) -> {
+            ScanScreenKt.ScanScreen(new o1.g_2(app), new PreviewModel(), () -> null, () -> null, (n0.p_2) c, 0);
+            return null;
+        });
+        Start.settle(root);
+        Start.act(null, root, "tap PICK PHOTO");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        VinScanParserTest.code("%CA123456%TOYOTA%COROLLA%WHITE%AHTBB3JE30V123456%2ZR1234567%2025-06-30%",
+                BarcodeFormat.PDF_417, 400, 160).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://picker/disk");
+        Shadows.shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri,
+                () -> new ByteArrayInputStream(png.toByteArray()));
+        ManagedActivityResultLauncher.pick(uri);
+        assertTrue(Start.settle(root).contains("ON THE PHOTO"));
+        Start.act(null, root, "tap READ");
+        String screen = Start.settle(root);
+        assertTrue(screen, screen.contains("\u2713 CA123456 \u00b7 TOYOTA COROLLA"));
     }
 
     @Test
