@@ -13,6 +13,7 @@ import app.camera.preview.PreviewModel;
 import app.scan2.ContentScreen;
 import app.scan2.FaceLookupTask;
 import app.scan2.FaceResultContent;
+import app.scan2.LoadFlow;
 import app.scan2.LoadImageWithFallbackTask;
 import app.scan2.LookupStatus;
 import app.scan2.MatchResult;
@@ -30,6 +31,8 @@ import java.io.File;
 import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
+
+import loader.LoadResult;
 
 import za.co.renvivio.field.api.FaceLookupResponse;
 
@@ -111,7 +114,7 @@ public final class b3_2 {
     /**
      * A photo screen of an action: pick, preview, clear; read sends the photo through decode on IO,
      * which answers the line to show, and scan again starts over. With onRead, a picked photo goes
-     * through PhotoLoader, whose analysis of it goes to onRead.
+     * through PhotoLoader, whose analysis of it goes to onRead, and LoadFlow brings back the last one.
      */
     public static void photoScreen(String title, o1.g_2 picker, G4.a_2 onClear, G4.a_2 onScanAgain, G4.c_2 onRead,
             G4.e_2 decode, n0.p_2 composer) {
@@ -120,13 +123,14 @@ public final class b3_2 {
         n0.V_2 bytes = state(composer, null);
         n0.V_2 image = state(composer, null);
         n0.V_2 line = state(composer, null);
+        n0.V_2 last = state(composer, null);
+        G4.c_2 onPath = path -> keep(bytes, image).j(kotlin.io.FilesKt.readBytes(new File((String) path)));
         G4.c_2 onMessage = m -> {
             line.setValue("\u26a0 " + m);
             return t4.x_2.a;
         };
         ManagedActivityResultLauncher launcher = picker(composer, onRead == null
                 ? new UriPickHandler(scope, keep(bytes, image), onMessage, context, 0) : uri -> {
-                    G4.c_2 onPath = path -> keep(bytes, image).j(kotlin.io.FilesKt.readBytes(new File((String) path)));
                     PhotoLoader task = new PhotoLoader(context, (Uri) uri, new ImageCache(), onPath, onRead,
                             keep(bytes, image), onMessage);
                     launch(scope, c -> task.invoke((Continuation) c));
@@ -138,6 +142,17 @@ public final class b3_2 {
             line.setValue(null);
             return t4.x_2.a;
         };
+        if (onRead != null) {
+            LoadFlow restore = new LoadFlow(ms(last));
+            n0.d_2.e((s, c) -> restore.invoke((Continuation) c), title, composer);
+        }
+        LoadResult found = (LoadResult) last.getValue();
+        if (found != null) {
+            last.setValue(null);
+            if (found.getPath() != null && bytes.getValue() == null) {
+                onPath.j(found.getPath());
+            }
+        }
         column(composer, title);
         photo("PICK PHOTO", launcher, (Bitmap) image.getValue(), () -> {
             reset.a();

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import loader.LoadResult
 import loader.load
 
-private class LoadFlow(private val pathSink: MutableState<LoadResult>) {
+internal class LoadFlow(private val pathSink: MutableState<LoadResult>) {
     suspend fun invoke() {
         // load runs on IO, and the state is written only after control returns to the caller's
         // context.

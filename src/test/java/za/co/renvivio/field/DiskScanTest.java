@@ -101,11 +101,7 @@ public class DiskScanTest {
     @Test
     public void diskPhotoIsReadOnTheDeviceAndByTheServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        composition = new n0.p_2(root, (c, changed) -> {
-            ScanScreenKt.ScanScreen(new o1.g_2(app), new PreviewModel(), () -> null, () -> null, (n0.p_2) c, 0);
-            return null;
-        });
-        Start.settle(root);
+        photoScreen(app);
         Start.act(null, root, "tap PICK PHOTO");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         VinScanParserTest.code("%CA123456%TOYOTA%COROLLA%WHITE%AHTBB3JE30V123456%2ZR1234567%2025-06-30%",
@@ -118,6 +114,18 @@ public class DiskScanTest {
         Start.act(null, root, "tap READ");
         String screen = Start.settle(root);
         assertTrue(screen, screen.contains("\u2713 CA123456 \u00b7 TOYOTA COROLLA"));
+        composition.dispose();
+        root.removeAllViews();
+        assertTrue(photoScreen(app).contains("<READ>"));
+    }
+
+    /** The disk photo screen; the last photo picked comes back on it. */
+    private String photoScreen(Application app) throws Exception {
+        composition = new n0.p_2(root, (c, changed) -> {
+            ScanScreenKt.ScanScreen(new o1.g_2(app), new PreviewModel(), () -> null, () -> null, (n0.p_2) c, 0);
+            return null;
+        });
+        return Start.settle(root);
     }
 
     @Test
