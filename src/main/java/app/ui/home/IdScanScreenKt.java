@@ -97,6 +97,7 @@ public abstract class IdScanScreenKt {
             }
             return t4.x_2.a;
         };
+        // The captured still's text reading (VinScanParser's vehicle fields) has no use on an ID: it is dropped.
         n0.d_2.c(analysis, new ScanEffectDisposable(analysis, analyzer, new E3.d_2(), live, background, analyzing,
                 capture, onPayload, read -> t4.x_2.a, scope), composer);
         // Runs on the capture executor, off the main thread: the server reads the frame.
