@@ -76,6 +76,15 @@ public class DashboardTest {
     }
 
     @Test
+    public void refusedSessionGoesBackToSignIn() throws Exception {
+        store.getPrefs().edit().putString("x_device_id", "test-device").commit();
+        store.saveTokens("stale", null);
+        String screen = start();
+        assertTrue(screen, screen.contains("OFFICER SIGN-IN"));
+        assertFalse(screen, screen.contains("Thandi"));
+    }
+
+    @Test
     public void menuItemsRun() throws Exception {
         start();
         String menu = act("tap \u22ee");
