@@ -20,16 +20,6 @@ import java.util.concurrent.Executors;
 
 public abstract class CameraContentKt {
 
-    /** A value kept by the composer across passes, made once. */
-    static Object remember(n0.p_2 composer, G4.a_2 make) {
-        Object slot = composer.K();
-        if (slot == n0.l_2.a) {
-            slot = make.a();
-            composer.d0(slot);
-        }
-        return slot;
-    }
-
     /**
      * The back camera with its preview and a barcode analyzer: the first code read goes to
      * onPayload, a camera failure to onError. A torch toggle shows once the camera is bound.
@@ -37,14 +27,14 @@ public abstract class CameraContentKt {
     public static final void CameraContent(G4.c_2 onPayload, G4.c_2 onError, n0.p_2 composer, int changed) {
         composer.W(-1503216581);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        N.k_2 previewView = (N.k_2) remember(composer, () -> new N.k_2(context));
-        x.C_2 analysis = (x.C_2) remember(composer, x.C_2::new);
-        n0.V_2 session = (n0.V_2) remember(composer, () -> n0.d_2.I(new CameraPreviewSession(null, 1), n0.P_2.O));
-        n0.V_2 errors = (n0.V_2) remember(composer, () -> n0.d_2.I(onError, n0.P_2.O));
-        n0.V_2 analyzing = (n0.V_2) remember(composer, () -> n0.d_2.I(Boolean.TRUE, n0.P_2.O));
-        n0.V_2 torch = (n0.V_2) remember(composer, () -> n0.d_2.I(Boolean.FALSE, n0.P_2.O));
-        ExecutorService executor = (ExecutorService) remember(composer, Executors::newSingleThreadExecutor);
-        LifecycleOwner owner = (LifecycleOwner) remember(composer, () -> new LifecycleOwner() {
+        N.k_2 previewView = (N.k_2) N2.b3_2.remember(composer, () -> new N.k_2(context));
+        x.C_2 analysis = (x.C_2) N2.b3_2.remember(composer, x.C_2::new);
+        n0.V_2 session = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(new CameraPreviewSession(null, 1), n0.P_2.O));
+        n0.V_2 errors = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(onError, n0.P_2.O));
+        n0.V_2 analyzing = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(Boolean.TRUE, n0.P_2.O));
+        n0.V_2 torch = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(Boolean.FALSE, n0.P_2.O));
+        ExecutorService executor = (ExecutorService) N2.b3_2.remember(composer, Executors::newSingleThreadExecutor);
+        LifecycleOwner owner = (LifecycleOwner) N2.b3_2.remember(composer, () -> new LifecycleOwner() {
             final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
 
             {

@@ -32,10 +32,6 @@ import za.co.renvivio.field.api.IdDecodeResponse;
 
 public abstract class IdScanScreenKt {
 
-    static n0.V_2 state(n0.p_2 composer, Object initial) {
-        return (n0.V_2) CameraContentKt.remember(composer, () -> n0.d_2.I(initial, n0.P_2.O));
-    }
-
     /**
      * SCAN ID: a code in view is read live and its payload decoded by the server (a PDF417 as bytes, a QR
      * as text); CAPTURE sends the camera's frame for the server to read. The ID's fields replace the
@@ -44,16 +40,16 @@ public abstract class IdScanScreenKt {
     public static final void IdScanScreen(o1.g_2 store, G4.a_2 onBack, n0.p_2 composer, int changed) {
         composer.W(-409532118);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        PlateService service = (PlateService) CameraContentKt.remember(composer, () -> new PlateService(store));
-        X4.c_2 scope = ((n0.w_2) CameraContentKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
-        x.N_2 capture = (x.N_2) CameraContentKt.remember(composer, x.N_2::new);
-        x.C_2 analysis = (x.C_2) CameraContentKt.remember(composer, x.C_2::new);
-        ExecutorService analyzer = (ExecutorService) CameraContentKt.remember(composer,
+        PlateService service = (PlateService) N2.b3_2.remember(composer, () -> new PlateService(store));
+        X4.c_2 scope = ((n0.w_2) N2.b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+        x.N_2 capture = (x.N_2) N2.b3_2.remember(composer, x.N_2::new);
+        x.C_2 analysis = (x.C_2) N2.b3_2.remember(composer, x.C_2::new);
+        ExecutorService analyzer = (ExecutorService) N2.b3_2.remember(composer,
                 Executors::newSingleThreadExecutor);
         Executor background = kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getDefault());
-        N.k_2 previewView = (N.k_2) CameraContentKt.remember(composer, () -> new N.k_2(context));
-        AtomicBoolean analyzing = (AtomicBoolean) CameraContentKt.remember(composer, () -> new AtomicBoolean(true));
-        LifecycleOwner owner = (LifecycleOwner) CameraContentKt.remember(composer, () -> new LifecycleOwner() {
+        N.k_2 previewView = (N.k_2) N2.b3_2.remember(composer, () -> new N.k_2(context));
+        AtomicBoolean analyzing = (AtomicBoolean) N2.b3_2.remember(composer, () -> new AtomicBoolean(true));
+        LifecycleOwner owner = (LifecycleOwner) N2.b3_2.remember(composer, () -> new LifecycleOwner() {
             final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
 
             {
@@ -65,21 +61,21 @@ public abstract class IdScanScreenKt {
                 return lifecycle;
             }
         });
-        n0.V_2 status = state(composer, DecodeStatus.IDLE);
-        n0.V_2 result = state(composer, null);
-        n0.V_2 error = state(composer, "");
-        n0.V_2 busy = state(composer, Boolean.FALSE);
-        n0.V_2 frame = state(composer, null);
-        n0.V_2 mode = state(composer, 0);
-        n0.V_2 live = state(composer, Boolean.TRUE);
+        n0.V_2 status = N2.b3_2.state(composer, DecodeStatus.IDLE);
+        n0.V_2 result = N2.b3_2.state(composer, null);
+        n0.V_2 error = N2.b3_2.state(composer, "");
+        n0.V_2 busy = N2.b3_2.state(composer, Boolean.FALSE);
+        n0.V_2 frame = N2.b3_2.state(composer, null);
+        n0.V_2 mode = N2.b3_2.state(composer, 0);
+        n0.V_2 live = N2.b3_2.state(composer, Boolean.TRUE);
         G4.c_2 onError = message -> {
             busy.setValue(Boolean.FALSE);
             error.setValue(message);
             status.setValue(DecodeStatus.ERROR);
             return t4.x_2.a;
         };
-        n0.V_2 cameraErrors = state(composer, onError);
-        n0.V_2 session = state(composer, new CameraPreviewSession(null, 1));
+        n0.V_2 cameraErrors = N2.b3_2.state(composer, onError);
+        n0.V_2 session = N2.b3_2.state(composer, new CameraPreviewSession(null, 1));
         n0.d_2.c(previewView, new CameraPreviewTask(capture, analysis, context, session, cameraErrors, previewView,
                 owner), composer);
         boolean qr = (Integer) mode.getValue() == 1;

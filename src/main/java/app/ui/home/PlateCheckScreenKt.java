@@ -8,19 +8,6 @@ import app.scan2.StartRegistrationAction;
 /** Plate check: look a plate up, register a plate alert, and search the device's photos. */
 public abstract class PlateCheckScreenKt {
 
-    static Object remember(n0.p_2 composer, G4.a_2 factory) {
-        Object slot = composer.K();
-        if (slot == n0.l_2.a) {
-            slot = factory.a();
-            composer.d0(slot);
-        }
-        return slot;
-    }
-
-    static n0.V_2 state(n0.p_2 composer, Object initial) {
-        return (n0.V_2) remember(composer, () -> n0.d_2.I(initial, n0.P_2.O));
-    }
-
     static void field(n0.V_2 value, String hint, boolean enabled, n0.p_2 composer) {
         SearchPanel.show((String) value.getValue(), (G4.c_2) v -> {
             value.setValue(v);
@@ -30,15 +17,15 @@ public abstract class PlateCheckScreenKt {
 
     public static final void PlateCheckScreen(o1.g_2 store, n0.p_2 composer, int changed) {
         composer.W(-870364512);
-        X4.c_2 scope = ((n0.w_2) remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
-        LookupClient client = (LookupClient) remember(composer, () -> new LookupClient(store));
-        n0.V_2 plate = state(composer, "");
-        n0.V_2 region = state(composer, "");
-        n0.V_2 model = state(composer, "");
-        n0.V_2 note = state(composer, "");
-        n0.V_2 busy = state(composer, Boolean.FALSE);
-        n0.V_2 status = state(composer, "");
-        n0.V_2 lookup = state(composer, null);
+        X4.c_2 scope = ((n0.w_2) N2.b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+        LookupClient client = (LookupClient) N2.b3_2.remember(composer, () -> new LookupClient(store));
+        n0.V_2 plate = N2.b3_2.state(composer, "");
+        n0.V_2 region = N2.b3_2.state(composer, "");
+        n0.V_2 model = N2.b3_2.state(composer, "");
+        n0.V_2 note = N2.b3_2.state(composer, "");
+        n0.V_2 busy = N2.b3_2.state(composer, Boolean.FALSE);
+        n0.V_2 status = N2.b3_2.state(composer, "");
+        n0.V_2 lookup = N2.b3_2.state(composer, null);
         boolean idle = !(Boolean) busy.getValue();
         HomeComponentsKt.node(composer, Z.r_2.a(new Z.f_2(12), z0.b_2.V, composer, 0),
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(

@@ -75,16 +75,16 @@ public abstract class ScanScreenKt {
     public static final void ScanScreen(ScanApi api, X4.c_2 scope, n0.p_2 composer, int changed) {
         composer.W(1874213387);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        n0.V_2 message = (n0.V_2) CameraContentKt.remember(composer, () -> n0.d_2.I("", n0.P_2.O));
-        n0.V_2 outcome = (n0.V_2) CameraContentKt.remember(composer, () -> n0.d_2.I(null, n0.P_2.O));
-        n0.V_2 status = (n0.V_2) CameraContentKt.remember(composer, () -> n0.d_2.I(ScanState.IDLE, n0.P_2.O));
-        n0.V_2 inFlight = (n0.V_2) CameraContentKt.remember(composer, () -> n0.d_2.I(Boolean.FALSE, n0.P_2.O));
-        n0.V_2 scanner = (n0.V_2) CameraContentKt.remember(composer, () -> {
+        n0.V_2 message = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I("", n0.P_2.O));
+        n0.V_2 outcome = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(null, n0.P_2.O));
+        n0.V_2 status = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(ScanState.IDLE, n0.P_2.O));
+        n0.V_2 inFlight = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(Boolean.FALSE, n0.P_2.O));
+        n0.V_2 scanner = (n0.V_2) N2.b3_2.remember(composer, () -> {
             n0.V_2 state = n0.d_2.I(ScannerState.ASK, n0.P_2.O);
             new ScanActions(context, outcome, state, 2).a();
             return state;
         });
-        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) CameraContentKt.remember(composer,
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) N2.b3_2.remember(composer,
                 () -> new ManagedActivityResultLauncher(context, new ViewStateUpdater(scanner, message, 6)));
         BadgesKt.SectionHeader(true, "SCAN LICENCE DISK", null, composer, 0);
         ScannerState state = (ScannerState) scanner.getValue();

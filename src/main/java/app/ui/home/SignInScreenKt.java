@@ -14,16 +14,6 @@ import session.SessionStore;
 
 public abstract class SignInScreenKt {
 
-    /** A state remembered at this position, holding initial when first composed. */
-    static n0.V_2 state(n0.p_2 composer, Object initial) {
-        Object slot = composer.K();
-        if (slot == n0.l_2.a) {
-            slot = n0.d_2.I(initial, n0.P_2.O);
-            composer.d0(slot);
-        }
-        return (n0.V_2) slot;
-    }
-
     /** Starts a page: a padded column on the dashboard's background. End it with composer.p(true). */
     static void page(n0.p_2 composer) {
         HomeComponentsKt.node(composer, Z.r_2.a(new Z.f_2(12), z0.b_2.V, composer, 0),
@@ -45,14 +35,14 @@ public abstract class SignInScreenKt {
             composer.d0(scopeSlot);
         }
         X4.c_2 scope = ((n0.w_2) scopeSlot).J;
-        n0.V_2 stage = state(composer, "update");
-        n0.V_2 email = state(composer, "");
-        n0.V_2 password = state(composer, "");
-        n0.V_2 pin = state(composer, "");
-        n0.V_2 busy = state(composer, Boolean.FALSE);
-        n0.V_2 message = state(composer, null);
-        n0.V_2 firm = state(composer, null);
-        n0.V_2 device = state(composer, null);
+        n0.V_2 stage = N2.b3_2.state(composer, "update");
+        n0.V_2 email = N2.b3_2.state(composer, "");
+        n0.V_2 password = N2.b3_2.state(composer, "");
+        n0.V_2 pin = N2.b3_2.state(composer, "");
+        n0.V_2 busy = N2.b3_2.state(composer, Boolean.FALSE);
+        n0.V_2 message = N2.b3_2.state(composer, null);
+        n0.V_2 firm = N2.b3_2.state(composer, null);
+        n0.V_2 device = N2.b3_2.state(composer, null);
         G4.c_2 onOpenPage = variant -> new BrowserLauncher(context, (Integer) variant).a();
         G4.c_2 onMessage = text -> {
             message.setValue(text);

@@ -35,8 +35,8 @@ public abstract class UpdateScreenKt {
             X4.c_2 scope, n0.p_2 composer, int changed) {
         composer.W(-1190402575);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        n0.V_2 offer = SignInScreenKt.state(composer, null);
-        n0.V_2 install = SignInScreenKt.state(composer, IdleState.INSTANCE);
+        n0.V_2 offer = N2.b3_2.state(composer, null);
+        n0.V_2 install = N2.b3_2.state(composer, IdleState.INSTANCE);
         n0.d_2.e((G4.e_2) (s, c) -> S4.A_2.q(scope, Dispatchers.getIO(), null, (G4.e_2) (s2, c2) -> {
             try {
                 UpdateResponse update = new ApiClient(new o1.g_2(context)).checkUpdate(UpdateCheckEffect.CURRENT_VERSION);
