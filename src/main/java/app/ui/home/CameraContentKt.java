@@ -20,6 +20,22 @@ import java.util.concurrent.Executors;
 
 public abstract class CameraContentKt {
 
+    /** The camera's lifecycle owner, resumed while its screen shows (the activity is no owner). */
+    static LifecycleOwner owner(n0.p_2 composer) {
+        return (LifecycleOwner) N2.b3_2.remember(composer, () -> new LifecycleOwner() {
+            final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
+
+            {
+                lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+            }
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return lifecycle;
+            }
+        });
+    }
+
     /**
      * The back camera with its preview and a barcode analyzer: the first code read goes to
      * onPayload, a camera failure to onError. A torch toggle shows once the camera is bound.
@@ -34,18 +50,7 @@ public abstract class CameraContentKt {
         n0.V_2 analyzing = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(Boolean.TRUE, n0.P_2.O));
         n0.V_2 torch = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(Boolean.FALSE, n0.P_2.O));
         ExecutorService executor = (ExecutorService) N2.b3_2.remember(composer, Executors::newSingleThreadExecutor);
-        LifecycleOwner owner = (LifecycleOwner) N2.b3_2.remember(composer, () -> new LifecycleOwner() {
-            final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
-
-            {
-                lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-            }
-
-            @Override
-            public Lifecycle getLifecycle() {
-                return lifecycle;
-            }
-        });
+        LifecycleOwner owner = owner(composer);
         n0.d_2.c(previewView, new CameraPreviewTask(analysis, null, context, session, errors, previewView, owner),
                 composer);
         n0.d_2.c(analysis, new CameraPreviewTask(context, analysis, executor, new E3.d_2(),

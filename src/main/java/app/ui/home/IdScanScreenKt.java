@@ -18,9 +18,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
@@ -49,18 +47,7 @@ public abstract class IdScanScreenKt {
         Executor background = kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getDefault());
         N.k_2 previewView = (N.k_2) N2.b3_2.remember(composer, () -> new N.k_2(context));
         AtomicBoolean analyzing = (AtomicBoolean) N2.b3_2.remember(composer, () -> new AtomicBoolean(true));
-        LifecycleOwner owner = (LifecycleOwner) N2.b3_2.remember(composer, () -> new LifecycleOwner() {
-            final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
-
-            {
-                lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-            }
-
-            @Override
-            public Lifecycle getLifecycle() {
-                return lifecycle;
-            }
-        });
+        LifecycleOwner owner = CameraContentKt.owner(composer);
         n0.V_2 status = N2.b3_2.state(composer, DecodeStatus.IDLE);
         n0.V_2 result = N2.b3_2.state(composer, null);
         n0.V_2 error = N2.b3_2.state(composer, "");
