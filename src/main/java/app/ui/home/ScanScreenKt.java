@@ -15,6 +15,7 @@ import app.result.ScanOutcome;
 import app.scan2.ContentScreen;
 import app.scan2.LoadImageBytesTask2;
 import app.scan2.PermissionLauncherAction;
+import app.scan2.PickState;
 import app.scan2.PlateService;
 import app.scan2.ScanActions;
 import app.scan2.ScanState;
@@ -35,8 +36,11 @@ public abstract class ScanScreenKt {
             n0.p_2 composer, int changed) {
         composer.W(-1620424911);
         n0.V_2 read = b3_2.state(composer, null);
+        n0.V_2 held = b3_2.state(composer, null);
+        n0.V_2 pick = b3_2.state(composer, PickState.PICK);
         b3_2.photoScreen("SCAN DISK \u00b7 PHOTO", picker, () -> {
             read.setValue(null);
+            new ScanActions(preview, held, pick, 0).a();
             return onClear.a();
         }, () -> {
             read.setValue(null);
@@ -47,7 +51,8 @@ public abstract class ScanScreenKt {
         }, (bytes, c) -> {
             DiskDecodeResponse disk = (DiskDecodeResponse) new LoadImageBytesTask2(new PlateService(picker),
                     (byte[]) bytes).invoke((kotlin.coroutines.Continuation) c);
-            preview.diskResult.setValue(disk);
+            held.setValue(disk);
+            new ScanActions(() -> t4.x_2.a, held, preview).a();
             return "\u2713 " + disk.plate + " \u00b7 " + disk.make + " " + disk.model + " \u00b7 EXPIRES "
                     + disk.expiry;
         }, composer);

@@ -105,6 +105,26 @@ public class IdScanTest {
     }
 
     @Test
+    public void idPhotoPickedFromScanIdIsDecodedByTheServer() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        for (String act : new String[] {"tap SCAN ID", "tap FROM PHOTO", "tap PICK PHOTO"}) {
+            Start.act(activity, root, act);
+            Start.settle(root);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        code("DOE|JOHN|F|ZA|9001150009087|1990-01-15|ZAF|SA CITIZEN|SMART ID CARD")
+                .compress(Bitmap.CompressFormat.PNG, 100, png);
+        java.io.File file = java.io.File.createTempFile("idphoto", ".png");
+        java.nio.file.Files.write(file.toPath(), png.toByteArray());
+        Start.act(activity, root, "pick " + file);
+        Start.settle(root);
+        Start.act(activity, root, "tap READ");
+        String screen = Start.settle(root);
+        assertTrue(screen, screen.contains("\u2713 DOE, JOHN \u00b7 9001150009087"));
+    }
+
+    @Test
     public void qrCodeInViewIsReadLiveAndItsTextDecoded() throws Exception {
         String screen = show(code("DOE|JANE|M|ZA|8501015009087|1985-01-01|ZAF|SA CITIZEN|SMART ID CARD",
                 BarcodeFormat.QR_CODE), true);
