@@ -41,17 +41,30 @@ public final class AppRoot {
         shown = screen;
         G4.a_2 signIn = open(screen, "signin");
         switch ((String) screen.getValue()) {
-            case "disk": app.ui.home.ScanScreenKt.ScanScreen(new app.api.ScanApi(store), ((n0.w_2) b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J, composer, 0);
+            case "disk":
+                X4.c_2 scope = ((n0.w_2) b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+                app.ui.home.ScanScreenKt.ScanScreen(new app.api.ScanApi(store), scope, composer, 0);
                 b3_2.button("FROM PHOTO", open(screen, "diskphoto"), composer);
                 break;
-            case "id": app.ui.home.IdScanScreenKt.IdScanScreen(store, open(screen, "home"), composer, 0);
+            case "id":
+                app.ui.home.IdScanScreenKt.IdScanScreen(store, open(screen, "home"), composer, 0);
                 b3_2.button("FROM PHOTO", open(screen, "idphoto"), composer);
                 break;
-            case "diskphoto": new ContentScreen(store, preview, open(screen, "disk"), open(screen, "diskphoto"), 0, 1).i(composer, 0); break;
-            case "idphoto": new ContentScreen(store, preview, open(screen, "id"), open(screen, "idphoto"), 0, 3).i(composer, 0); break;
-            case "face": b3_2.b(store, preview, open(screen, "face"), open(screen, "face"), composer, 0); break;
-            case "incident": m3_2.f(store, preview, open(screen, "incident"), open(screen, "home"), composer, 0); break;
-            case "plate": app.ui.home.PlateCheckScreenKt.PlateCheckScreen(store, composer, 0); break;
+            case "diskphoto":
+                new ContentScreen(store, preview, open(screen, "disk"), open(screen, "diskphoto"), 0, 1).i(composer, 0);
+                break;
+            case "idphoto":
+                new ContentScreen(store, preview, open(screen, "id"), open(screen, "idphoto"), 0, 3).i(composer, 0);
+                break;
+            case "face":
+                b3_2.b(store, preview, open(screen, "face"), open(screen, "face"), composer, 0);
+                break;
+            case "incident":
+                m3_2.f(store, preview, open(screen, "incident"), open(screen, "home"), composer, 0);
+                break;
+            case "plate":
+                app.ui.home.PlateCheckScreenKt.PlateCheckScreen(store, composer, 0);
+                break;
             case "signin":
                 SignInScreenKt.SignInScreen(store, open(screen, "home"), composer, 0);
                 break;
