@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import client.ApiClient;
 
-import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +21,6 @@ import org.robolectric.Shadows;
 
 import server.FieldServer;
 import session.SessionStore;
-import za.co.renvivio.field.api.LoginRequest;
-import za.co.renvivio.field.api.LoginResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -35,12 +31,8 @@ public class DashboardTest {
 
     @Before
     public void signIn() throws Exception {
-        server = FieldServer.start(0, Paths.get("stubs/server/data"));
-        System.setProperty("field.baseUrl", "http://127.0.0.1:" + server.port());
         store = new SessionStore(RuntimeEnvironment.getApplication());
-        LoginResponse tokens = new ApiClient(store).login(new LoginRequest("officer@acme.test", "fieldpass1",
-                "test-device", "Van 3"));
-        store.saveTokens(tokens.getAccessToken(), tokens.getRefreshToken());
+        server = SignedIn.start(store);
     }
 
     @After

@@ -20,7 +20,6 @@ import com.google.zxing.BarcodeFormat;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +31,6 @@ import org.robolectric.Shadows;
 
 import server.FieldServer;
 import session.SessionStore;
-import za.co.renvivio.field.api.LoginRequest;
-import za.co.renvivio.field.api.LoginResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiskScanTest {
@@ -44,14 +41,10 @@ public class DiskScanTest {
 
     @Before
     public void start() throws Exception {
-        server = FieldServer.start(0, Paths.get("stubs/server/data"));
-        System.setProperty("field.baseUrl", "http://127.0.0.1:" + server.port());
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
         SessionStore store = new SessionStore(app);
-        LoginResponse tokens = new network.ApiClient(store).login(
-                new LoginRequest("officer@acme.test", "fieldpass1", "test-device", "Van 3"));
-        store.saveTokens(tokens.getAccessToken(), tokens.getRefreshToken());
+        server = SignedIn.start(store);
         api = new ScanApi(store);
         root = new FrameLayout(app);
     }

@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import client.ApiClient;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,8 +32,6 @@ import org.robolectric.Shadows;
 
 import server.FieldServer;
 import session.SessionStore;
-import za.co.renvivio.field.api.LoginRequest;
-import za.co.renvivio.field.api.LoginResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class FaceCheckTest {
@@ -45,12 +42,8 @@ public class FaceCheckTest {
 
     @Before
     public void signIn() throws Exception {
-        server = FieldServer.start(0, Paths.get("stubs/server/data"));
-        System.setProperty("field.baseUrl", "http://127.0.0.1:" + server.port());
         SessionStore store = new SessionStore(RuntimeEnvironment.getApplication());
-        LoginResponse tokens = new ApiClient(store).login(new LoginRequest("officer@acme.test", "fieldpass1",
-                "test-device", "Van 3"));
-        store.saveTokens(tokens.getAccessToken(), tokens.getRefreshToken());
+        server = SignedIn.start(store);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.findViewById(android.R.id.content);
         Start.settle(root);

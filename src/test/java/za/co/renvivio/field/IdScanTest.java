@@ -18,9 +18,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 
-import java.nio.file.Paths;
 
-import network.ApiClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,8 +31,6 @@ import org.robolectric.Shadows;
 
 import server.FieldServer;
 import session.SessionStore;
-import za.co.renvivio.field.api.LoginRequest;
-import za.co.renvivio.field.api.LoginResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdScanTest {
@@ -43,12 +39,8 @@ public class IdScanTest {
 
     @Before
     public void signIn() throws Exception {
-        server = FieldServer.start(0, Paths.get("stubs/server/data"));
-        System.setProperty("field.baseUrl", "http://127.0.0.1:" + server.port());
         store = new SessionStore(RuntimeEnvironment.getApplication());
-        LoginResponse tokens = new ApiClient(store).login(new LoginRequest("officer@acme.test", "fieldpass1",
-                "test-device", "Van 3"));
-        store.saveTokens(tokens.getAccessToken(), tokens.getRefreshToken());
+        server = SignedIn.start(store);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 

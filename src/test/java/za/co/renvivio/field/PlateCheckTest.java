@@ -11,9 +11,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import client.ApiClient;
 
-import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +25,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import server.FieldServer;
 import session.SessionStore;
-import za.co.renvivio.field.api.LoginRequest;
-import za.co.renvivio.field.api.LoginResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlateCheckTest {
@@ -38,12 +34,8 @@ public class PlateCheckTest {
 
     @Before
     public void openPlateCheck() throws Exception {
-        server = FieldServer.start(0, Paths.get("stubs/server/data"));
-        System.setProperty("field.baseUrl", "http://127.0.0.1:" + server.port());
         SessionStore store = new SessionStore(RuntimeEnvironment.getApplication());
-        LoginResponse tokens = new ApiClient(store).login(new LoginRequest("officer@acme.test", "fieldpass1",
-                "test-device", "Van 3"));
-        store.saveTokens(tokens.getAccessToken(), tokens.getRefreshToken());
+        server = SignedIn.start(store);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.findViewById(android.R.id.content);
         act("tap PLATE CHECK");
