@@ -39,6 +39,8 @@ import java.util.Locale;
 import za.co.renvivio.field.api.MeResponse;
 
 public abstract class HomeScreenKt {
+    /** The names of the tiles that the profile's chips hide; AppRoot hands on the set it holds. */
+    public static x0.q_2 hiddenSettings;
 
     /**
      * Overflow button that opens a dropdown built by MenuItemsContent from the three callbacks and
@@ -471,10 +473,12 @@ public abstract class HomeScreenKt {
             HomeWidgetsKt.SectionLabel("FIELD ACTIONS", null, composer, 6);
             // dirty >> 9 & 0xe moves onFaceCheck from bits 10-12 to bits 1-3, ActionTile's first
             // slot. The later tiles shift by 12, 15, 18 and 21 to reach their own callbacks.
-            HomeWidgetsKt.ActionTile(onFaceCheck,
-                    androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                    180, Float.NaN), true, "PRIMARY", 0.0F, ComposableSingletons.lambda1, composer,
-                    dirty >> 9 & 0xe | 0x30db0, 16);
+            if (!hiddenSettings.contains("FACE CHECK")) {
+                HomeWidgetsKt.ActionTile(onFaceCheck,
+                        androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                        180, Float.NaN), true, "PRIMARY", 0.0F, ComposableSingletons.lambda1, composer,
+                        dirty >> 9 & 0xe | 0x30db0, 16);
+            }
             z0.p_2 tileRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             Z.W_2 tileRowPolicy = Z.U_2.b(new Z.f_2(12), z0.b_2.S, composer, 6);
             int tileRowKey = composer.P;
@@ -494,22 +498,30 @@ public abstract class HomeScreenKt {
             n0.d_2.Q(setModifier, tileRowMaterialized, composer);
             z0.p_2 halfWidth = Z.J_2.a(1.0F);
             float tileHeight = 140;
-            HomeWidgetsKt.ActionTile(onPlateCheck, androidx.compose.foundation.layout.c_2.f(halfWidth, tileHeight,
-                    Float.NaN), false, null, 0.0F, ComposableSingletons.lambda2, composer,
-                    dirty >> 12 & 0xe | 0x30180, 24);
-            HomeWidgetsKt.ActionTile(onLogIncident, androidx.compose.foundation.layout.c_2.f(Z.J_2.a(1.0F), tileHeight,
-                    Float.NaN), false, null, 0.0F, ComposableSingletons.lambda3, composer,
-                    dirty >> 15 & 0xe | 0x30180, 24);
+            if (!hiddenSettings.contains("PLATE CHECK")) {
+                HomeWidgetsKt.ActionTile(onPlateCheck, androidx.compose.foundation.layout.c_2.f(halfWidth, tileHeight,
+                        Float.NaN), false, null, 0.0F, ComposableSingletons.lambda2, composer,
+                        dirty >> 12 & 0xe | 0x30180, 24);
+            }
+            if (!hiddenSettings.contains("LOG INCIDENT")) {
+                HomeWidgetsKt.ActionTile(onLogIncident, androidx.compose.foundation.layout.c_2.f(Z.J_2.a(1.0F), tileHeight,
+                        Float.NaN), false, null, 0.0F, ComposableSingletons.lambda3, composer,
+                        dirty >> 15 & 0xe | 0x30180, 24);
+            }
             composer.p(true);
             z0.p_2 scanDiskWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             float scanTileHeight = 110;
-            HomeWidgetsKt.ActionTile(onScanDisk, androidx.compose.foundation.layout.c_2.f(scanDiskWidth,
-                    scanTileHeight, Float.NaN), false, null, 0.0F, ComposableSingletons.lambda4, composer,
-                    dirty >> 18 & 0xe | 0x301b0, 24);
-            HomeWidgetsKt.ActionTile(onScanId,
-                    androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                    scanTileHeight, Float.NaN), false, null, 0.0F, ComposableSingletons.lambda5, composer,
-                    dirty >> 21 & 0xe | 0x301b0, 24);
+            if (!hiddenSettings.contains("SCAN DISK")) {
+                HomeWidgetsKt.ActionTile(onScanDisk, androidx.compose.foundation.layout.c_2.f(scanDiskWidth,
+                        scanTileHeight, Float.NaN), false, null, 0.0F, ComposableSingletons.lambda4, composer,
+                        dirty >> 18 & 0xe | 0x301b0, 24);
+            }
+            if (!hiddenSettings.contains("SCAN ID")) {
+                HomeWidgetsKt.ActionTile(onScanId,
+                        androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                        scanTileHeight, Float.NaN), false, null, 0.0F, ComposableSingletons.lambda5, composer,
+                        dirty >> 21 & 0xe | 0x301b0, 24);
+            }
             Z.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
             Z.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), dividerThickness), dividerColor,

@@ -10,11 +10,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.camera.preview.PreviewModel;
 import app.scan2.ContentScreen;
 import app.ui.home.HomeScreenKt;
+import app.ui.home.ProfileScreenKt;
 import app.ui.home.SignInScreenKt;
 
 /**
  * The root composable: keeps which screen shows. Sign-in while there is no session, else the
- * dashboard, whose tiles open their screens. A screen adds itself as one case of the switch.
+ * dashboard, whose tiles open their screens. A screen adds itself as one case of the switch. The
+ * hidden-settings set that the profile's chips change lives here, with the session store.
  */
 public final class AppRoot {
     static n0.V_2 shown;
@@ -38,6 +40,8 @@ public final class AppRoot {
         }
         n0.V_2 screen = (n0.V_2) screenSlot;
         PreviewModel preview = (PreviewModel) b3_2.remember(composer, PreviewModel::new);
+        x0.q_2 hiddenSettings = (x0.q_2) b3_2.remember(composer, x0.q_2::new);
+        HomeScreenKt.hiddenSettings = hiddenSettings;
         shown = screen;
         G4.a_2 signIn = open(screen, "signin");
         switch ((String) screen.getValue()) {
@@ -64,6 +68,9 @@ public final class AppRoot {
                 break;
             case "plate":
                 app.ui.home.PlateCheckScreenKt.PlateCheckScreen(store, composer, 0);
+                break;
+            case "profile":
+                ProfileScreenKt.ProfileScreen(store, hiddenSettings, signIn, composer, 0);
                 break;
             case "signin":
                 SignInScreenKt.SignInScreen(store, open(screen, "home"), composer, 0);

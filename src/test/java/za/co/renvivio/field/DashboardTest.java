@@ -81,13 +81,34 @@ public class DashboardTest {
         start();
         String menu = act("tap \u22ee");
         assertTrue(menu, menu.contains("PROFILE") && menu.contains("CLOSE APP"));
-        assertFalse(act("tap PROFILE").contains("PROFILE"));
+        String profile = act("tap PROFILE");
+        assertTrue(profile, profile.contains("NAME  Thandi Mokoena") && profile.contains("ROLE  FIELD OFFICER")
+                && profile.contains("FIRM  Acme Patrol") && profile.contains("KEY NAME  Van 3"));
+        assertFalse(profile, profile.contains("Vehicle licence disk"));
+        act("back");
         act("tap \u22ee");
         act("tap CLOSE APP");
         assertTrue(activity.isFinishing());
         act("tap \u22ee");
         act("tap SIGN OUT");
         assertNull(store.getAccessToken());
+    }
+
+    @Test
+    public void profileChipHidesAndShowsADashboardTile() throws Exception {
+        start();
+        act("tap \u22ee");
+        act("tap PROFILE");
+        String profile = act("tap SCAN DISK");
+        assertTrue(profile, profile.contains("\u2713 SCAN DISK"));
+        String dashboard = act("back");
+        assertFalse(dashboard, dashboard.contains("Vehicle licence disk"));
+        assertTrue(dashboard, dashboard.contains("Identity document"));
+        act("tap \u22ee");
+        act("tap PROFILE");
+        act("tap SCAN DISK");
+        dashboard = act("back");
+        assertTrue(dashboard, dashboard.contains("Vehicle licence disk"));
     }
 
     @Test
