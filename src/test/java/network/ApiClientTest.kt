@@ -3,13 +3,18 @@ package network
 import androidx.compose.runtime.mutableStateOf
 import app.data.ApiRepository
 import app.data.LookupClient
+import app.camera.preview.LookupRepository
 import app.scan2.FaceLookupCall
+import app.scan2.FaceLookupTask
 import app.scan2.LoadSessionTask
 import app.scan2.LookupPlateStatusTask
+import app.scan2.LookupStatus
 import app.scan2.RegisterBoloTask
 import app.scan2.SubmitIncident
 import client.ApiException
 import javax.imageio.ImageIO
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -17,6 +22,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -124,5 +130,20 @@ class ApiClientTest {
         val miss = runBlocking { FaceLookupCall(ApiRepository(store), blank.toByteArray()).run() }
         assertEquals("no_match", miss.outcome)
         assertTrue(miss.matches.isEmpty())
+    }
+
+    @Test
+    fun cancelledFaceLookupIsNotShownAsAnError() {
+        signIn()
+        val photo = Files.readAllBytes(Paths.get("stubs/server/data/watchlist/w1.png"))
+        val status = mutableStateOf(LookupStatus.SCANNING)
+        val error = mutableStateOf<String?>(null)
+        val task = FaceLookupTask(LookupRepository(), client.ApiClient(store), photo, mutableStateOf(null), status, error)
+        val job = runBlocking {
+            launch(start = CoroutineStart.UNDISPATCHED) { task.run() }.also { it.cancel() }
+        }
+        assertTrue(job.isCancelled)
+        assertEquals(LookupStatus.SCANNING, status.value)
+        assertNull(error.value)
     }
 }

@@ -31,7 +31,7 @@ object VinScanParser {
      */
     suspend fun parse(image: InputImage): ScanResult {
         val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
-        val text = recognizer.process(image).await()
+        val text = recognizer.use { it.process(image).await() }
 
         val rawTokens = mutableListOf<String>()
         for (block in text.textBlocks) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import za.co.renvivio.field.api.FaceLookupResponse
+import java.util.concurrent.CancellationException
 
 /**
  * Run the face-lookup call and prepare the preview bytes. Writes the
@@ -36,6 +37,8 @@ internal class FaceLookupTask(
             lookupState.value = response
             statusState.value = LookupStatus.RESULT
         } catch (t: Throwable) {
+            // Cancellation is rethrown so it propagates instead of being reported as a lookup error.
+            if (t is CancellationException) throw t
             // On failure, status becomes ERROR and the message falls back to a generic text.
             errorMessage.value = t.message ?: "Lookup failed"
             statusState.value = LookupStatus.ERROR

@@ -10,6 +10,7 @@ import za.co.renvivio.field.api.FaceLookupResponse
 import za.co.renvivio.field.api.IdDecodeResponse
 import za.co.renvivio.field.api.IdScanConsents
 import za.co.renvivio.field.api.IncidentRequest
+import java.util.concurrent.CancellationException
 
 /**
  * Builds and sends one incident from the face lookup, the ID scan and the form fields. loading is
@@ -85,6 +86,8 @@ internal class IncidentLogger(
             loading.value = false
             onDone()
         } catch (e: Throwable) {
+            // Cancellation is rethrown so it propagates instead of being shown as an error.
+            if (e is CancellationException) throw e
             logText.value = "ERROR: ${e.message}"
             loading.value = false
         }

@@ -5,6 +5,7 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
 
 /** Read the picked image's bytes off the main thread and hand them to [onBytes]. */
 internal class LoadImageBytesTask(
@@ -22,7 +23,9 @@ internal class LoadImageBytesTask(
             }
             onBytes(bytes)
         } catch (e: Throwable) {
-            // Any failure is reported through onError; without a message, the class name is used.
+            // Cancellation is rethrown so it propagates instead of being reported as a load error.
+            if (e is CancellationException) throw e
+            // Any other failure is reported through onError; without a message, the class name is used.
             onError("Could not load image: ${e.message ?: e.javaClass.simpleName}")
         }
     }

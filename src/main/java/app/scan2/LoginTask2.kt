@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import session.SessionStore
 import util.refreshAccountState
+import java.util.concurrent.CancellationException
 
 /** Log in with the stored device id and publish the outcome to the screen state. */
 internal class LoginTask2(
@@ -64,6 +65,8 @@ internal class LoginTask2(
             errorMessage.value = msg
             isLoggingIn.value = false
         } catch (e: Throwable) {
+            // Cancellation is rethrown so it propagates: no login error is shown and the refresh below is skipped.
+            if (e is CancellationException) throw e
             // For any other failure, an HTML body in the message is replaced with the generic
             // server-unavailable text.
             val raw = e.message ?: "Login failed"

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import za.co.renvivio.field.api.PlateLookupResponse
+import java.util.concurrent.CancellationException
 
 class LookupPlateStatusTask(
     private val service: PlateService,
@@ -23,6 +24,8 @@ class LookupPlateStatusTask(
                 "\u26a0 " + lookupResultHolder.value?.matchCount + " MATCH(ES) ON FILE"
             }
         } catch (e: Throwable) {
+            // Cancellation is rethrown so it propagates instead of being shown as an error.
+            if (e is CancellationException) throw e
             statusText.value = "ERROR: " + e.message
         }
         // Reset after success and after a caught error, so the busy flag does not stay set.

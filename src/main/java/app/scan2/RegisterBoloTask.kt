@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import P4.o_2
 import za.co.renvivio.field.api.PlateBoloRequest
+import java.util.concurrent.CancellationException
 
 class RegisterBoloTask(
     private val service: PlateService,
@@ -34,6 +35,8 @@ class RegisterBoloTask(
             }
             resultText.value = "\u2713 REGISTERED " + o_2.H(8, response.id)
         } catch (e: Throwable) {
+            // Cancellation is rethrown so it propagates instead of being shown as an error.
+            if (e is CancellationException) throw e
             resultText.value = "ERROR: " + e.message
         }
         // Reached after success and after a caught error, so the busy flag is reset either way.

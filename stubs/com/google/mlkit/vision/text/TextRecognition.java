@@ -20,7 +20,7 @@ public final class TextRecognition {
         return new Recognizer();
     }
 
-    public static final class Recognizer {
+    public static final class Recognizer implements java.io.Closeable {
         public Task<Text> process(InputImage image) {
             List<Text.TextBlock> blocks = new ArrayList<>();
             for (zxingcpp.BarcodeReader.Result r : new zxingcpp.BarcodeReader().read(image.bitmap, new Rect(), image.rotation)) {
@@ -29,6 +29,11 @@ public final class TextRecognition {
                 }
             }
             return new Task<>(new Text(blocks), null);
+        }
+
+        /** Holds nothing to release. */
+        @Override
+        public void close() {
         }
     }
 }
