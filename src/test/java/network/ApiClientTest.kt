@@ -1,9 +1,9 @@
 package network
 
 import androidx.compose.runtime.mutableStateOf
+import app.camera.preview.LookupRepository
 import app.data.ApiRepository
 import app.data.LookupClient
-import app.camera.preview.LookupRepository
 import app.scan2.FaceLookupCall
 import app.scan2.FaceLookupTask
 import app.scan2.LoadSessionTask

@@ -108,15 +108,20 @@ public class FaceCheckTest {
         assertFalse(screen, screen.contains("Watch entry"));
     }
 
-    @SuppressWarnings("unchecked")
-    @Test
-    public void incidentFromTheResultIsStored() throws Exception {
+    /** A watch-list match, then LOG INCIDENT with an ID photo picked and the name typed. */
+    private void incidentFormAfterAMatch() throws Exception {
         check(watchListPhoto());
         act("back");
         act("tap LOG INCIDENT");
         act("tap PICK ID PHOTO");
         pick(stranger());
         act("type Name=Sam");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void incidentFromTheResultIsStored() throws Exception {
+        incidentFormAfterAMatch();
         act("type Surname=Dube");
         act("tap INFORMED");
         String screen = act("tap SUBMIT");
@@ -133,12 +138,7 @@ public class FaceCheckTest {
 
     @Test
     public void failedSubmitShowsTheErrorAndClearsLoading() throws Exception {
-        check(watchListPhoto());
-        act("back");
-        act("tap LOG INCIDENT");
-        act("tap PICK ID PHOTO");
-        pick(stranger());
-        act("type Name=Sam");
+        incidentFormAfterAMatch();
         server.stop();
         String screen = act("tap SUBMIT");
         assertTrue(screen, screen.contains("ERROR: "));

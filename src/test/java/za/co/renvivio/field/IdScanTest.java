@@ -10,13 +10,12 @@ import android.os.Looper;
 import android.view.View;
 
 import app.api.ScanApi;
+import app.scan.VinScanParserTest;
 import app.camera.preview.CameraPreviewTask;
 import app.result.ScanOutcome;
 import app.scan2.ScanState;
 
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.common.BitMatrix;
 
 
 
@@ -75,15 +74,7 @@ public class IdScanTest {
     }
 
     private static Bitmap code(String text, BarcodeFormat format) throws Exception {
-        BitMatrix m = new MultiFormatWriter().encode(text, format, 600, 240);
-        Bitmap b = Bitmap.createBitmap(m.getWidth() + 40, m.getHeight() + 40, Bitmap.Config.ARGB_8888);
-        b.eraseColor(0xffffffff);
-        for (int y = 0; y < m.getHeight(); y++) {
-            for (int x = 0; x < m.getWidth(); x++) {
-                b.setPixel(x + 20, y + 20, m.get(x, y) ? 0xff000000 : 0xffffffff);
-            }
-        }
-        return b;
+        return VinScanParserTest.code(text, format, 600, 240);
     }
 
     @Test
