@@ -1,15 +1,17 @@
 // Stand-in for Guava's Function adapter as CameraX names it: it applies the wrapped function.
 package B2;
 
-public final class b_2 implements G4.c_2 {
-    private final G4.c_2 function;
+import kotlin.jvm.functions.Function1;
 
-    public b_2(int kind, G4.c_2 function) {
+public final class b_2 implements Function1 {
+    private final Function1 function;
+
+    public b_2(int kind, Function1 function) {
         this.function = function;
     }
 
     @Override
-    public Object j(Object value) {
-        return function.j(value);
+    public Object invoke(Object value) {
+        return function.invoke(value);
     }
 }

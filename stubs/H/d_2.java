@@ -1,7 +1,9 @@
 // Stand-in for CameraX's provider lambda: initializes CameraX and completes the future with it.
 package H;
 
-public final class d_2 implements G4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class d_2 implements Function1 {
     private final x.r_2 cameraX;
 
     public d_2(M.d_2 provider, int kind, x.r_2 cameraX) {
@@ -9,7 +11,7 @@ public final class d_2 implements G4.c_2 {
     }
 
     @Override
-    public Object j(Object completer) {
+    public Object invoke(Object completer) {
         cameraX.f = new q.m_2();
         ((C.b_2) completer).set(cameraX);
         return "ProcessCameraProvider-initializeCameraX";

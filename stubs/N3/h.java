@@ -4,20 +4,24 @@ package N3;
 
 import java.util.List;
 
-public final class h implements G4.c_2 {
-    private final G4.e_2 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public h(int kind, G4.e_2 callback) {
+public final class h implements Function1 {
+    private final Function2 callback;
+
+    public h(int kind, Function2 callback) {
         this.callback = callback;
     }
 
     @Override
-    public Object j(Object codes) {
+    public Object invoke(Object codes) {
         List<?> found = (List<?>) codes;
         if (!found.isEmpty()) {
             zxingcpp.BarcodeReader.Result code = (zxingcpp.BarcodeReader.Result) found.get(0);
-            callback.i(code.text, code.bytes);
+            callback.invoke(code.text, code.bytes);
         }
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function1;
+
 public final class n_2 extends i_2 {
     public final Queue b = new Queue();
     private final Object result;
@@ -16,9 +18,9 @@ public final class n_2 extends i_2 {
         this.failure = failure;
     }
 
-    public n_2 f(Executor executor, G4.c_2 listener) {
+    public n_2 f(Executor executor, Function1 listener) {
         if (failure == null) {
-            executor.execute(() -> listener.j(result));
+            executor.execute(() -> listener.invoke(result));
         }
         return this;
     }

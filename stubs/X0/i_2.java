@@ -1,9 +1,11 @@
 // Stand-in for ComposeUiNode's constructor function (R8-shortened).
 package X0;
 
-public final class i_2 implements G4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class i_2 implements Function0 {
     @Override
-    public Object a() {
+    public Object invoke() {
         return new k_2();
     }
 }

@@ -87,7 +87,7 @@ public final class k_2 {
                 view.setClickable(true);
                 view.setEnabled(e.enabled);
                 if (e.enabled) {
-                    view.setOnClickListener(v -> e.click.a());
+                    view.setOnClickListener(v -> e.click.invoke());
                 }
             }
         }

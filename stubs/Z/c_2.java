@@ -9,7 +9,7 @@ public final class c_2 {
     public static void a(z0.p_2 modifier, d_2 horizontal, g_2 vertical, int maxItems, int maxLines, Object overflow,
             v0.a_2 content, n0.p_2 composer, int changed, int defaults) {
         node(composer, modifier, new W_2());
-        content.h(J_2.INSTANCE, composer, 6);
+        content.invoke(J_2.INSTANCE, composer, 6);
         composer.p(true);
     }
 

@@ -5,7 +5,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class d_2 {
     private d_2() {
@@ -29,28 +36,28 @@ public final class d_2 {
     }
 
     /** LaunchedEffect: the block runs in the composition's scope until its key changes or it leaves. */
-    public static void e(G4.e_2 block, Object key, p_2 composer) {
+    public static void e(Function2 block, Object key, p_2 composer) {
         Object slot = composer.K();
         if (!(slot instanceof Effect) || !Objects.equals(((Effect) slot).key, key)) {
             Effect effect = new Effect(key);
             composer.d0(effect);
-            composer.later(() -> effect.job = S4.A_2.q(new X4.c_2(composer.context), null, null, block, 0));
+            composer.later(() -> effect.job = BuildersKt.launch(new ContextScope(composer.context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
         }
     }
 
     /** DisposableEffect: the effect runs after the pass; its result is disposed when the key changes or it leaves. */
-    public static void c(Object key, G4.c_2 effect, p_2 composer) {
+    public static void c(Object key, Function1 effect, p_2 composer) {
         Object slot = composer.K();
         if (!(slot instanceof Effect) || !Objects.equals(((Effect) slot).key, key)) {
             Effect holder = new Effect(key);
             composer.d0(holder);
-            composer.later(() -> holder.result = (E_2) effect.j(new F_2()));
+            composer.later(() -> holder.result = (E_2) effect.invoke(new F_2()));
         }
     }
 
     /** rememberCoroutineScope's scope: lives with the composition, on the main thread. */
-    public static X4.c_2 x(p_2 composer) {
-        return new X4.c_2(composer.context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(
+    public static ContextScope x(p_2 composer) {
+        return new ContextScope(composer.context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(
                 (Job) composer.context.get(Job.Key))));
     }
 

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
@@ -28,7 +31,7 @@ public final class p_2 {
     public int P;
 
     private final ViewGroup root;
-    private final G4.e_2 content;
+    private final Function2 content;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final AtomicBoolean scheduled = new AtomicBoolean();
     private final ObserverHandle observer;
@@ -41,9 +44,9 @@ public final class p_2 {
     private final ArrayList<Runnable> after = new ArrayList<>();
     private final ArrayList<android.widget.EditText> fields = new ArrayList<>();
     private boolean disposed;
-    private G4.a_2 back;
+    private Function0 back;
 
-    public p_2(ViewGroup root, G4.e_2 content) {
+    public p_2(ViewGroup root, Function2 content) {
         this.root = root;
         this.content = content;
         locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, root.getContext());
@@ -75,7 +78,7 @@ public final class p_2 {
         top.begin();
         groups.push(top);
         O = top.fresh;
-        content.i(this, 1);
+        content.invoke(this, 1);
         end();
         nodes.clear();
         rootNode.render(root, fields);
@@ -99,7 +102,7 @@ public final class p_2 {
     }
 
     /** Sets what a back press does; the last one set in a pass wins. */
-    public void onBack(G4.a_2 action) {
+    public void onBack(Function0 action) {
         back = action;
     }
 
@@ -108,7 +111,7 @@ public final class p_2 {
         if (back == null) {
             return false;
         }
-        back.a();
+        back.invoke();
         return true;
     }
 
@@ -209,8 +212,8 @@ public final class p_2 {
         start(125);
     }
 
-    public void l(G4.a_2 factory) {
-        push((X0.k_2) factory.a());
+    public void l(Function0 factory) {
+        push((X0.k_2) factory.invoke());
     }
 
     public void g0() {

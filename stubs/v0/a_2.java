@@ -1,7 +1,10 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambda (R8-shortened): runs its block in a group of its key.
 package v0;
 
-public final class a_2 implements G4.e_2, G4.f_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 implements Function2, Function3 {
     private final int key;
     private final Object block;
 
@@ -11,7 +14,7 @@ public final class a_2 implements G4.e_2, G4.f_2 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((n0.p_2) composer).U(key);
         Object result = ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
         ((n0.p_2) composer).p(false);
@@ -19,7 +22,7 @@ public final class a_2 implements G4.e_2, G4.f_2 {
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ((n0.p_2) composer).U(key);
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(scope, composer, changed);
         ((n0.p_2) composer).p(false);

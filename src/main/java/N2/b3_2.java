@@ -30,7 +30,16 @@ import com.google.mlkit.vision.face.FaceDetector;
 import java.io.File;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
 
 import loader.LoadResult;
 
@@ -44,10 +53,10 @@ public final class b3_2 {
     private b3_2() {
     }
 
-    public static Object remember(n0.p_2 composer, G4.a_2 init) {
+    public static Object remember(n0.p_2 composer, Function0 init) {
         Object slot = composer.K();
         if (slot == n0.l_2.a) {
-            slot = init.a();
+            slot = init.invoke();
             composer.d0(slot);
         }
         return slot;
@@ -69,7 +78,7 @@ public final class b3_2 {
         BadgesKt.SectionHeader(true, title, null, composer, 0);
     }
 
-    public static void button(String text, G4.a_2 onClick, n0.p_2 composer) {
+    public static void button(String text, Function0 onClick, n0.p_2 composer) {
         HomeComponentsKt.ActionButton(text, onClick, null, null, composer, 0, 0);
     }
 
@@ -78,29 +87,29 @@ public final class b3_2 {
     }
 
     /** Launches a task's run on scope; the task gets the continuation. */
-    public static void launch(X4.c_2 scope, G4.c_2 task) {
-        S4.A_2.q(scope, null, null, (G4.e_2) (s, c) -> task.j(c), 3);
+    public static void launch(ContextScope scope, Function1 task) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> task.invoke(c));
     }
 
     /** The photo picker, remembered with its result handler. */
-    public static ManagedActivityResultLauncher picker(n0.p_2 composer, G4.c_2 onUri) {
+    public static ManagedActivityResultLauncher picker(n0.p_2 composer, Function1 onUri) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         return (ManagedActivityResultLauncher) remember(composer,
                 () -> new ManagedActivityResultLauncher(context, onUri));
     }
 
     /** Sets picked photo bytes and their preview bitmap together. */
-    public static G4.c_2 keep(n0.V_2 bytes, n0.V_2 image) {
+    public static Function1 keep(n0.V_2 bytes, n0.V_2 image) {
         return b -> {
             byte[] data = (byte[]) b;
             bytes.setValue(data);
             image.setValue(BitmapFactory.decodeByteArray(data, 0, data.length));
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         };
     }
 
     /** The pick button and, once a photo is picked, its preview and a clear button. */
-    public static void photo(String label, ManagedActivityResultLauncher launcher, Bitmap image, G4.a_2 onClear,
+    public static void photo(String label, ManagedActivityResultLauncher launcher, Bitmap image, Function0 onClear,
             n0.p_2 composer) {
         button(label, new PermissionLauncherAction(launcher, 0)::invoke, composer);
         composer.U(-1370321806);
@@ -116,31 +125,31 @@ public final class b3_2 {
      * which answers the line to show, and scan again starts over. With onRead, a picked photo goes
      * through PhotoLoader, whose analysis of it goes to onRead, and LoadFlow brings back the last one.
      */
-    public static void photoScreen(String title, o1.g_2 picker, G4.a_2 onClear, G4.a_2 onScanAgain, G4.c_2 onRead,
-            G4.e_2 decode, n0.p_2 composer) {
+    public static void photoScreen(String title, o1.g_2 picker, Function0 onClear, Function0 onScanAgain, Function1 onRead,
+            Function2 decode, n0.p_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        X4.c_2 scope = (X4.c_2) remember(composer, () -> n0.d_2.x(composer));
+        ContextScope scope = (ContextScope) remember(composer, () -> n0.d_2.x(composer));
         n0.V_2 bytes = state(composer, null);
         n0.V_2 image = state(composer, null);
         n0.V_2 line = state(composer, null);
         n0.V_2 last = state(composer, null);
-        G4.c_2 onPath = path -> keep(bytes, image).j(kotlin.io.FilesKt.readBytes(new File((String) path)));
-        G4.c_2 onMessage = m -> {
+        Function1 onPath = path -> keep(bytes, image).invoke(kotlin.io.FilesKt.readBytes(new File((String) path)));
+        Function1 onMessage = m -> {
             line.setValue("\u26a0 " + m);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         };
         ManagedActivityResultLauncher launcher = picker(composer, onRead == null
                 ? new UriPickHandler(scope, keep(bytes, image), onMessage, context, 0) : uri -> {
                     PhotoLoader task = new PhotoLoader(context, (Uri) uri, new ImageCache(), onPath, onRead,
                             keep(bytes, image), onMessage);
                     launch(scope, c -> task.invoke((Continuation) c));
-                    return t4.x_2.a;
+                    return Unit.INSTANCE;
                 });
-        G4.a_2 reset = () -> {
+        Function0 reset = () -> {
             bytes.setValue(null);
             image.setValue(null);
             line.setValue(null);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         };
         if (onRead != null) {
             LoadFlow restore = new LoadFlow(ms(last));
@@ -150,79 +159,79 @@ public final class b3_2 {
         if (found != null) {
             last.setValue(null);
             if (found.getPath() != null && bytes.getValue() == null) {
-                onPath.j(found.getPath());
+                onPath.invoke(found.getPath());
             }
         }
         column(composer, title);
         photo("PICK PHOTO", launcher, (Bitmap) image.getValue(), () -> {
-            reset.a();
-            return onClear.a();
+            reset.invoke();
+            return onClear.invoke();
         }, composer);
         composer.U(-1370311340);
         if (bytes.getValue() != null && line.getValue() == null) {
             button("READ", () -> {
                 line.setValue("READING\u2026");
-                S4.A_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (G4.e_2) (s, c) -> {
+                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (s, c) -> {
                     Object shown;
                     try {
-                        shown = decode.i(bytes.getValue(), c);
+                        shown = decode.invoke(bytes.getValue(), c);
                     } catch (Exception e) {
                         shown = "\u26a0 " + e.getMessage();
                     }
                     line.setValue(shown);
-                    return t4.x_2.a;
-                }, 2);
-                return t4.x_2.a;
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
             }, composer);
         }
         if (line.getValue() != null) {
             text((String) line.getValue(), PreviewColors.white, composer);
             button("SCAN AGAIN", () -> {
-                reset.a();
-                return onScanAgain.a();
+                reset.invoke();
+                return onScanAgain.invoke();
             }, composer);
         }
         composer.p(false);
         composer.p(true);
     }
 
-    public static void b(o1.g_2 picker, PreviewModel preview, G4.a_2 onClear, G4.a_2 onScanAgain, n0.p_2 composer,
+    public static void b(o1.g_2 picker, PreviewModel preview, Function0 onClear, Function0 onScanAgain, n0.p_2 composer,
             int changed) {
         composer.W(-1107651235);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        X4.c_2 scope = (X4.c_2) remember(composer, () -> n0.d_2.x(composer));
+        ContextScope scope = (ContextScope) remember(composer, () -> n0.d_2.x(composer));
         FaceDetector detector = (FaceDetector) remember(composer, FaceDetector::new);
         n0.V_2 bytes = state(composer, null);
         n0.V_2 image = state(composer, null);
         n0.V_2 status = state(composer, LookupStatus.PICK);
         n0.V_2 error = state(composer, null);
         n0.V_2 result = state(composer, null);
-        G4.c_2 onBytes = keep(bytes, image);
-        G4.c_2 onMessage = m -> {
+        Function1 onBytes = keep(bytes, image);
+        Function1 onMessage = m -> {
             error.setValue(m);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         };
         ManagedActivityResultLauncher launcher = picker(composer, uri -> {
             LoadImageWithFallbackTask task = new LoadImageWithFallbackTask(onMessage, onBytes, onBytes, onMessage,
                     context, (Uri) uri, detector);
             launch(scope, c -> task.run((Continuation) c));
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         });
-        G4.a_2 reset = () -> {
+        Function0 reset = () -> {
             bytes.setValue(null);
             image.setValue(null);
             error.setValue(null);
             status.setValue(LookupStatus.PICK);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         };
-        G4.a_2 clear = () -> {
-            reset.a();
+        Function0 clear = () -> {
+            reset.invoke();
             preview.clear();
-            return onClear.a();
+            return onClear.invoke();
         };
-        G4.a_2 again = () -> {
-            reset.a();
-            return onScanAgain.a();
+        Function0 again = () -> {
+            reset.invoke();
+            return onScanAgain.invoke();
         };
         if (status.getValue() == LookupStatus.RESULT) {
             e((FaceLookupResponse) result.getValue(), preview, clear, again, composer, 0);
@@ -237,7 +246,7 @@ public final class b3_2 {
                     FaceLookupTask task = new FaceLookupTask(preview, new client.ApiClient(picker),
                             (byte[]) bytes.getValue(), ms(result), ms(status), ms(error));
                     launch(scope, c -> task.run((Continuation) c));
-                    return t4.x_2.a;
+                    return Unit.INSTANCE;
                 }, composer);
             }
             if (status.getValue() == LookupStatus.SCANNING) {
@@ -255,7 +264,7 @@ public final class b3_2 {
         }
     }
 
-    public static void e(FaceLookupResponse response, PreviewModel preview, G4.a_2 onClear, G4.a_2 onScanAgain,
+    public static void e(FaceLookupResponse response, PreviewModel preview, Function0 onClear, Function0 onScanAgain,
             n0.p_2 composer, int changed) {
         composer.W(-1107651232);
         byte[] enhanced = (byte[]) preview.imageBytes.getValue();

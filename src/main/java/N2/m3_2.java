@@ -18,7 +18,12 @@ import app.ui.home.HomeComponentsKt;
 
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.internal.ContextScope;
 
 import za.co.renvivio.field.api.FaceLookupResponse;
 import za.co.renvivio.field.api.IdDecodeResponse;
@@ -31,11 +36,11 @@ public final class m3_2 {
     private m3_2() {
     }
 
-    public static void f(o1.g_2 picker, PreviewModel preview, G4.a_2 onClear, G4.a_2 onDone, n0.p_2 composer,
+    public static void f(o1.g_2 picker, PreviewModel preview, Function0 onClear, Function0 onDone, n0.p_2 composer,
             int changed) {
         composer.W(-2045131270);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        X4.c_2 scope = (X4.c_2) b3_2.remember(composer, () -> n0.d_2.x(composer));
+        ContextScope scope = (ContextScope) b3_2.remember(composer, () -> n0.d_2.x(composer));
         n0.V_2[] fields = new n0.V_2[FIELDS.length];
         for (int i = 0; i < fields.length; i++) {
             fields[i] = b3_2.state(composer, "");
@@ -50,10 +55,10 @@ public final class m3_2 {
         n0.V_2 loading = b3_2.state(composer, Boolean.FALSE);
         n0.V_2 form = b3_2.state(composer, Boolean.TRUE);
         n0.V_2 image = b3_2.state(composer, null);
-        G4.c_2 onBytes = b3_2.keep(preview.idImage, image);
+        Function1 onBytes = b3_2.keep(preview.idImage, image);
         ManagedActivityResultLauncher launcher = b3_2.picker(composer, new UriPickHandler(scope, onBytes, m -> {
             logText.setValue("ERROR: " + m);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         }, context, 1));
         FaceLookupResponse face = (FaceLookupResponse) preview.lookup.getValue();
         byte[] idBytes = (byte[]) preview.idImage.getValue();
@@ -66,18 +71,18 @@ public final class m3_2 {
             b3_2.photo("PICK ID PHOTO", launcher, (Bitmap) image.getValue(), () -> {
                 preview.idImage.setValue(null);
                 image.setValue(null);
-                return onClear.a();
+                return onClear.invoke();
             }, composer);
             for (int i = 0; i < fields.length; i++) {
                 n0.V_2 field = fields[i];
                 k0.TextFieldKt.TextField((String) field.getValue(), v -> {
                     field.setValue(v);
-                    return t4.x_2.a;
+                    return Unit.INSTANCE;
                 }, FIELDS[i], false, true, null, composer, 0);
             }
             k0.TextFieldKt.TextField((String) note.getValue(), v -> {
                 note.setValue(v);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }, "Note", false, true, null, composer, 0);
             b3_2.button("ADD NOTE", () -> {
                 String text = ((String) note.getValue()).trim();
@@ -85,7 +90,7 @@ public final class m3_2 {
                     notes.add(text);
                 }
                 note.setValue("");
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }, composer);
             for (Object n : notes) {
                 b3_2.text("\u2022 " + n, PreviewColors.white, composer);
@@ -94,7 +99,7 @@ public final class m3_2 {
                 n0.V_2 consent = consents[i];
                 HomeComponentsKt.ToggleButton(CONSENTS[i], () -> {
                     consent.setValue(!(Boolean) consent.getValue());
-                    return t4.x_2.a;
+                    return Unit.INSTANCE;
                 }, null, true, (Boolean) consent.getValue(), composer, 0, 0);
             }
             boolean ready = face != null && idBytes != null && !(Boolean) loading.getValue()
@@ -107,12 +112,12 @@ public final class m3_2 {
                         face.matches, face, (IdDecodeResponse) preview.idResult.getValue(),
                         new client.ApiClient(picker), notes, m(fields[0]), m(fields[1]), m(fields[2]), m(fields[3]),
                         m(consents[0]), m(consents[1]), m(consents[2]), m(consents[3]), m(consents[4]),
-                        best == null ? null : best.floatValue(), m(logText), m(loading), (G4.a_2) () -> {
+                        best == null ? null : best.floatValue(), m(logText), m(loading), (Function0) () -> {
                             form.setValue(Boolean.FALSE);
-                            return t4.x_2.a;
+                            return Unit.INSTANCE;
                         });
                 b3_2.launch(scope, c -> logger.invoke((Continuation) c));
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }, null, ready, false, composer, 0, 0);
         } else {
             b3_2.button("DONE", onDone, composer);

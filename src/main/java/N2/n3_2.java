@@ -7,6 +7,9 @@ import app.scan2.PlateService;
 import app.ui.home.HomeComponentsKt;
 import app.ui.home.InfoRowKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import za.co.renvivio.field.api.IdDecodeResponse;
 
 /** The ID scan. */
@@ -15,7 +18,7 @@ public final class n3_2 {
     }
 
     /** From a photo of the ID: its decode and the photo go to preview.idResult and preview.idImage. */
-    public static void h(o1.g_2 picker, PreviewModel preview, G4.a_2 onClear, G4.a_2 onScanAgain, n0.p_2 composer,
+    public static void h(o1.g_2 picker, PreviewModel preview, Function0 onClear, Function0 onScanAgain, n0.p_2 composer,
             int changed) {
         composer.W(-1330885734);
         b3_2.photoScreen("SCAN ID \u00b7 PHOTO", picker, onClear, onScanAgain, null, (bytes, c) -> {
@@ -31,7 +34,7 @@ public final class n3_2 {
     }
 
     /** The decoded ID's fields, with scan-again, scan-QR and done (back with the response). */
-    public static final void e(IdDecodeResponse response, G4.c_2 onAutoBack, G4.a_2 onScanAgain, G4.a_2 onScanQr,
+    public static final void e(IdDecodeResponse response, Function1 onAutoBack, Function0 onScanAgain, Function0 onScanQr,
             n0.p_2 composer, int changed) {
         composer.W(-1350866270);
         HomeComponentsKt.node(composer, Z.r_2.a(new Z.f_2(6), z0.b_2.V, composer, 0),
@@ -46,7 +49,7 @@ public final class n3_2 {
         InfoRowKt.InfoRow("ISSUED BY", response.issuingCountry, composer, 0);
         HomeComponentsKt.ActionButton("SCAN AGAIN", onScanAgain, null, null, composer, 0, 12);
         HomeComponentsKt.ActionButton("SCAN QR", onScanQr, null, null, composer, 0, 12);
-        HomeComponentsKt.ActionButton("DONE", () -> onAutoBack.j(response), null, null, composer, 0, 12);
+        HomeComponentsKt.ActionButton("DONE", () -> onAutoBack.invoke(response), null, null, composer, 0, 12);
         composer.p(true);
         n0.i0 scope = composer.t();
         if (scope != null) {

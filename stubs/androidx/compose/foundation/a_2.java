@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation background and clickable modifiers (R8-shortened).
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     private a_2() {
     }
@@ -11,7 +13,7 @@ public final class a_2 {
     }
 
     /** clickable: mask bit 0 set means enabled takes its default, true. */
-    public static z0.p_2 e(int mask, G4.a_2 onClick, String onClickLabel, z0.p_2 modifier, boolean enabled) {
+    public static z0.p_2 e(int mask, Function0 onClick, String onClickLabel, z0.p_2 modifier, boolean enabled) {
         return new z0.p_2.E(modifier, null, onClick, (mask & 1) != 0 || enabled);
     }
 }

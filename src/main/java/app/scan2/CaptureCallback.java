@@ -10,6 +10,8 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Capture callback that passes a copy of the first plane's raw bytes to $onFrame. On failure it
  * clears $isCapturing and reports a message.
@@ -40,14 +42,14 @@ public final class CaptureCallback extends U2_2 {
     @Override
     public final void a(x.S_2 image) {
         try {
-            H4.l_2.e(image, "image");
+            Intrinsics.checkNotNullParameter(image, "image");
             if (!this.$isAnalyzing.get()) {
                 image.close();
                 return;
             }
             try {
                 ByteBuffer buffer = image.j()[0].C();
-                H4.l_2.d(buffer, "getBuffer(...)");
+                Intrinsics.checkNotNullExpressionValue(buffer, "getBuffer(...)");
                 byte[] bytes = new byte[buffer.remaining()];
                 buffer.get(bytes);
                 // The frame is released before the bytes are handed on. The copy carries the data

@@ -3,20 +3,27 @@ package app.scan2;
 import app.ui.home.SetupScreenKt;
 import app.ui.home.UpdateScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.internal.ContextScope;
+
 /**
- * Mode follows the constructor: a G4.a_2 extra gives mode 1 (SetupScreen), an X4.c_2 extra gives
+ * Mode follows the constructor: a Function0 extra gives mode 1 (SetupScreen), an ContextScope extra gives
  * mode 0 (UpdateScreen).
  */
-public final class ComposableCall implements G4.e_2 {
-    public final G4.c_2 body;
+public final class ComposableCall implements Function2 {
+    public final Function1 body;
     public final int changedBits;
-    public final G4.c_2 onDismiss;
+    public final Function1 onDismiss;
     public final int mode;
     public final Object extra;
-    public final G4.c_2 onResetConfig;
-    public final G4.c_2 onEnroll;
+    public final Function1 onResetConfig;
+    public final Function1 onEnroll;
 
-    public ComposableCall(G4.c_2 body, G4.c_2 onDismiss, G4.c_2 onResetConfig, G4.a_2 extra, G4.c_2 onEnroll, int changedBits) {
+    public ComposableCall(Function1 body, Function1 onDismiss, Function1 onResetConfig, Function0 extra, Function1 onEnroll, int changedBits) {
         this.mode = 1;
         this.body = body;
         this.onDismiss = onDismiss;
@@ -26,7 +33,7 @@ public final class ComposableCall implements G4.e_2 {
         this.changedBits = changedBits;
     }
 
-    public ComposableCall(G4.c_2 body, G4.c_2 onDismiss, G4.c_2 onResetConfig, G4.c_2 onEnroll, X4.c_2 extra, int changedBits) {
+    public ComposableCall(Function1 body, Function1 onDismiss, Function1 onResetConfig, Function1 onEnroll, ContextScope extra, int changedBits) {
         this.mode = 0;
         this.body = body;
         this.onDismiss = onDismiss;
@@ -37,7 +44,7 @@ public final class ComposableCall implements G4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 n0.p_2 composer = (n0.p_2) obj;
@@ -50,10 +57,10 @@ public final class ComposableCall implements G4.e_2 {
                         this.onDismiss,
                         this.onResetConfig,
                         this.onEnroll,
-                        (X4.c_2) this.extra,
+                        (ContextScope) this.extra,
                         composer, updatedBits
                 );
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -64,11 +71,11 @@ public final class ComposableCall implements G4.e_2 {
                         this.body,
                         this.onDismiss,
                         this.onResetConfig,
-                        (G4.a_2) this.extra,
+                        (Function0) this.extra,
                         this.onEnroll,
                         composer, updatedBits
                 );
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,10 +3,13 @@ package app.scan2;
 import app.ui.home.UpdateScreenKt;
 import app.update.UpdateInfo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls UpdateStatus again with the captured state and flag. Both modes run the same call.
  */
-public final class ComposableInvoker implements G4.e_2 {
+public final class ComposableInvoker implements Function2 {
     public final int $$changed;
     public final boolean $isDownloading;
     public final UpdateInfo $state;
@@ -20,7 +23,7 @@ public final class ComposableInvoker implements G4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         n0.p_2 composer = (n0.p_2) obj;
         ((Integer) obj2).intValue();
         switch (this.mode) {
@@ -29,12 +32,12 @@ public final class ComposableInvoker implements G4.e_2 {
                 // unchanged.
                 int updatedBits = n0.d_2.T(this.$$changed | 1);
                 UpdateScreenKt.UpdateStatus(this.$state, this.$isDownloading, composer, updatedBits);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 int updatedBits = n0.d_2.T(this.$$changed | 1);
                 UpdateScreenKt.UpdateStatus(this.$state, this.$isDownloading, composer, updatedBits);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,9 @@ package app.scan2;
 import app.camera.preview.PreviewColors;
 import app.ui.home.HomeComponentsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** What each dashboard tile says: a title and a line under it. */
 public final class ComposableSingletons {
     public static final v0.a_2 lambda1 = v0.f_2.b(-1120486290, new Tile("FACE CHECK", "Photo against the watch list"),
@@ -12,7 +15,7 @@ public final class ComposableSingletons {
     public static final v0.a_2 lambda4 = v0.f_2.b(2040213489, new Tile("SCAN DISK", "Vehicle licence disk"), null);
     public static final v0.a_2 lambda5 = v0.f_2.b(230468338, new Tile("SCAN ID", "Identity document"), null);
 
-    static final class Tile implements G4.e_2 {
+    static final class Tile implements Function2 {
         final String title;
         final String line;
 
@@ -22,10 +25,10 @@ public final class ComposableSingletons {
         }
 
         @Override
-        public Object i(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             HomeComponentsKt.text(title, PreviewColors.white, 16, l1.j_2.Q, (n0.p_2) composer);
             HomeComponentsKt.text(line, PreviewColors.grey, 11, l1.j_2.N, (n0.p_2) composer);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,19 +3,23 @@ package app.scan2;
 import app.ui.home.SetupScreenKt;
 import app.ui.home.UpdateScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 calls UpdateScreenKt.ActionButton and any other kind calls
  * SetupScreenKt.SetupActionButton. Both take arguments in an order different from this
  * constructor.
  */
-public final class ComposableWrapper implements G4.e_2 {
-    public final G4.a_2 $onDismiss;
+public final class ComposableWrapper implements Function2 {
+    public final Function0 $onDismiss;
     public final boolean $enabled;
     public final int changedBits;
     public final z0.p_2 modifier;
     public final int kind;
 
-    public ComposableWrapper(boolean enabled, G4.a_2 onDismiss, z0.p_2 modifier, int changedBits, int kind) {
+    public ComposableWrapper(boolean enabled, Function0 onDismiss, z0.p_2 modifier, int changedBits, int kind) {
         this.kind = kind;
         this.$enabled = enabled;
         this.$onDismiss = onDismiss;
@@ -24,7 +28,7 @@ public final class ComposableWrapper implements G4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0: {
@@ -32,14 +36,14 @@ public final class ComposableWrapper implements G4.e_2 {
                 // Bit 0 is forced on before passing the value along, e.g. 6 becomes 7.
                 int updatedBits = n0.d_2.T(this.changedBits | 1);
                 UpdateScreenKt.ActionButton(updatedBits, this.$onDismiss, composer, this.modifier, this.$enabled);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 n0.p_2 composer = (n0.p_2) obj;
                 int updatedBits = n0.d_2.T(this.changedBits | 1);
                 SetupScreenKt.SetupActionButton(updatedBits, this.$onDismiss, composer, this.modifier, this.$enabled);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

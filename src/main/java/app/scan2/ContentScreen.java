@@ -7,19 +7,23 @@ import N2.b3_2;
 import N2.m3_2;
 import N2.n3_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * $variant picks one of four screen functions. Every variant passes the same picker, preview and
  * two actions, plus flags built from $branch with the low bit set.
  */
-public final class ContentScreen implements G4.e_2 {
+public final class ContentScreen implements Function2 {
     public final int $variant;
     public final o1.g_2 $picker;
     public final PreviewModel $previewValue;
-    public final G4.a_2 $onClear;
-    public final G4.a_2 $onScanAgain;
+    public final Function0 $onClear;
+    public final Function0 $onScanAgain;
     public final int $branch;
 
-    public ContentScreen(o1.g_2 picker, PreviewModel previewValue, G4.a_2 onClear, G4.a_2 onScanAgain, int branch, int variant) {
+    public ContentScreen(o1.g_2 picker, PreviewModel previewValue, Function0 onClear, Function0 onScanAgain, int branch, int variant) {
         this.$variant = variant;
         this.$picker = picker;
         this.$previewValue = previewValue;
@@ -28,8 +32,8 @@ public final class ContentScreen implements G4.e_2 {
         this.$branch = branch;
     }
 
-    @Override // G4.e_2
-    public final Object i(Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$variant) {
             case 0:
                 n0.p_2 composer = (n0.p_2) composerArg;
@@ -58,6 +62,6 @@ public final class ContentScreen implements G4.e_2 {
                 n3_2.h(this.$picker, this.$previewValue, this.$onClear, this.$onScanAgain, composer4, changed4);
                 break;
         }
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

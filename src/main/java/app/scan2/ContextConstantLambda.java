@@ -2,11 +2,14 @@ package app.scan2;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the same handler for every mode. The context is used only in the check and never changes
  * the result.
  */
-public final class ContextConstantLambda implements G4.c_2 {
+public final class ContextConstantLambda implements Function1 {
     public final N.k_2 handler;
     public final int mode;
 
@@ -16,14 +19,14 @@ public final class ContextConstantLambda implements G4.c_2 {
     }
 
     @Override
-    public final Object j(Object ctx) {
+    public final Object invoke(Object ctx) {
         switch (this.mode) {
             case 0:
             case 1:
-                H4.l_2.e((Context) ctx, "it");
+                Intrinsics.checkNotNullParameter((Context) ctx, "it");
                 return this.handler;
             default:
-                H4.l_2.e((Context) ctx, "it");
+                Intrinsics.checkNotNullParameter((Context) ctx, "it");
                 return this.handler;
         }
     }

@@ -3,6 +3,8 @@ package app.scan2;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Ends a frame-analysis effect: the shared flag goes off (kind 0 an AtomicBoolean, else a
  * BooleanRef), the analyzer leaves the use case, its executor stops and the detector closes.
@@ -27,7 +29,7 @@ public class EffectDisposer implements n0.E_2 {
         if (kind == 0) {
             ((AtomicBoolean) flag).set(false);
         } else {
-            ((H4.s_2) flag).J = false;
+            ((Ref.BooleanRef) flag).element = false;
         }
         analysis.D();
         executor.shutdown();

@@ -4,21 +4,25 @@ import app.camera.preview.PreviewModel;
 
 import N2.b3_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import za.co.renvivio.field.api.FaceLookupResponse;
 
 /**
  * Both variants make the same b3_2.e call with the response, preview and two actions. $variant
  * only tells instances apart.
  */
-public final class FaceResultContent implements G4.e_2 {
+public final class FaceResultContent implements Function2 {
     public final int $variant;
     public final FaceLookupResponse $response;
     public final PreviewModel $previewValue;
-    public final G4.a_2 $onClear;
-    public final G4.a_2 $onScanAgain;
+    public final Function0 $onClear;
+    public final Function0 $onScanAgain;
     public final int $branch;
 
-    public FaceResultContent(FaceLookupResponse faceLookupResponse, PreviewModel previewValue, G4.a_2 onClear, G4.a_2 onScanAgain, int branch, int variant) {
+    public FaceResultContent(FaceLookupResponse faceLookupResponse, PreviewModel previewValue, Function0 onClear, Function0 onScanAgain, int branch, int variant) {
         this.$variant = variant;
         this.$response = faceLookupResponse;
         this.$previewValue = previewValue;
@@ -27,8 +31,8 @@ public final class FaceResultContent implements G4.e_2 {
         this.$branch = branch;
     }
 
-    @Override // G4.e_2
-    public final Object i(Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$variant) {
             case 0:
                 n0.p_2 composer = (n0.p_2) composerArg;
@@ -44,6 +48,6 @@ public final class FaceResultContent implements G4.e_2 {
                 b3_2.e(this.$response, this.$previewValue, this.$onClear, this.$onScanAgain, composer2, changed2);
                 break;
         }
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

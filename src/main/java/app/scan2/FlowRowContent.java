@@ -4,16 +4,21 @@ import app.camera.preview.PreviewColors;
 import app.ui.home.BadgesKt;
 import app.ui.home.HomeScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * FlowRow content: a section header, then a row with the kiosk status badge and the overflow menu.
  */
-public final class FlowRowContent implements G4.f_2 {
+public final class FlowRowContent implements Function3 {
     public final boolean $isKioskActive;
-    public final G4.a_2 $onClearKiosk;
-    public final G4.a_2 $onMoreOptions;
-    public final G4.a_2 $onSetupKiosk;
+    public final Function0 $onClearKiosk;
+    public final Function0 $onMoreOptions;
+    public final Function0 $onSetupKiosk;
 
-    public FlowRowContent(boolean isKioskActive, G4.a_2 onMoreOptions, G4.a_2 onSetupKiosk, G4.a_2 onClearKiosk) {
+    public FlowRowContent(boolean isKioskActive, Function0 onMoreOptions, Function0 onSetupKiosk, Function0 onClearKiosk) {
         this.$isKioskActive = isKioskActive;
         this.$onMoreOptions = onMoreOptions;
         this.$onSetupKiosk = onSetupKiosk;
@@ -21,11 +26,11 @@ public final class FlowRowContent implements G4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Z.J_2 scope = (Z.J_2) obj;
         n0.p_2 composer = (n0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        H4.l_2.e(scope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -52,7 +57,7 @@ public final class FlowRowContent implements G4.f_2 {
             X0.h setHash = X0.j_2.g;
             // The row hash is written only on first creation or when the stored value differs from
             // rowHash.
-            if (composer.O || !H4.l_2.a(composer.K(), Integer.valueOf(rowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                 A.g_2.t(rowHash, composer, rowHash, setHash);
             }
             n0.d_2.Q(X0.j_2.d, rowModifier, composer);
@@ -72,6 +77,6 @@ public final class FlowRowContent implements G4.f_2 {
             // sits before it.
             composer.p(true);
         }
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

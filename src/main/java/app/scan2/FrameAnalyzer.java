@@ -4,6 +4,9 @@ import android.media.Image;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Camera analyzer that runs the detector on each frame while $isAnalyzing is true and forwards
  * results to a DecodeExecutor. Every path closes the frame exactly once.
@@ -12,11 +15,11 @@ public final class FrameAnalyzer implements x.y_2 {
     public final A3.a_2 $detector;
     public final n0.V_2 $isAnalyzing;
     public final Executor $executor;
-    public final H4.s_2 $decode;
-    public final G4.c_2 $onDecoded;
-    public final G4.c_2 $onError;
+    public final Ref.BooleanRef $decode;
+    public final Function1 $onDecoded;
+    public final Function1 $onError;
 
-    public FrameAnalyzer(A3.a_2 detector, n0.V_2 isAnalyzing, Executor executor, H4.s_2 decode, G4.c_2 onDecoded, G4.c_2 onError) {
+    public FrameAnalyzer(A3.a_2 detector, n0.V_2 isAnalyzing, Executor executor, Ref.BooleanRef decode, Function1 onDecoded, Function1 onError) {
         this.$detector = detector;
         this.$isAnalyzing = isAnalyzing;
         this.$executor = executor;

@@ -2,15 +2,19 @@ package app.scan2;
 
 import app.ui.home.HomeScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Runs HomeScreen again with the captured arguments. */
-public final class HomeScreenRestart implements G4.e_2 {
-    public final G4.a_2 onFaceCheck, onPlateCheck, onLogIncident, onScanDisk, onScanId, onSignOut, onProfile,
+public final class HomeScreenRestart implements Function2 {
+    public final Function0 onFaceCheck, onPlateCheck, onLogIncident, onScanDisk, onScanId, onSignOut, onProfile,
             onCloseApp, onSessionExpired;
     public final o1.g_2 navigator;
     public final int changed;
 
-    public HomeScreenRestart(G4.a_2 onFaceCheck, G4.a_2 onPlateCheck, G4.a_2 onLogIncident, G4.a_2 onScanDisk,
-            G4.a_2 onScanId, G4.a_2 onSignOut, G4.a_2 onProfile, G4.a_2 onCloseApp, G4.a_2 onSessionExpired,
+    public HomeScreenRestart(Function0 onFaceCheck, Function0 onPlateCheck, Function0 onLogIncident, Function0 onScanDisk,
+            Function0 onScanId, Function0 onSignOut, Function0 onProfile, Function0 onCloseApp, Function0 onSessionExpired,
             o1.g_2 navigator, int changed) {
         this.onFaceCheck = onFaceCheck;
         this.onPlateCheck = onPlateCheck;
@@ -26,9 +30,9 @@ public final class HomeScreenRestart implements G4.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         HomeScreenKt.HomeScreen(onFaceCheck, onPlateCheck, onLogIncident, onScanDisk, onScanId, onSignOut, onProfile,
                 onCloseApp, onSessionExpired, navigator, (n0.p_2) composer, n0.d_2.T(this.changed | 1));
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,26 @@ package app.scan2;
 
 import N2.n3_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import za.co.renvivio.field.api.IdDecodeResponse;
 
 /**
  * Both variants make the same n3_2.e call with the same arguments, so $variant only tells
  * instances apart.
  */
-public final class IdResultContent implements G4.e_2 {
+public final class IdResultContent implements Function2 {
     public final int $variant;
     public final IdDecodeResponse $response;
-    public final G4.c_2 $onAutoBack;
-    public final G4.a_2 $onScanAgain;
-    public final G4.a_2 $onScanQr;
+    public final Function1 $onAutoBack;
+    public final Function0 $onScanAgain;
+    public final Function0 $onScanQr;
     public final int $branch;
 
-    public IdResultContent(IdDecodeResponse response, G4.c_2 onAutoBack, G4.a_2 onScanAgain, G4.a_2 onScanQr, int branch, int variant) {
+    public IdResultContent(IdDecodeResponse response, Function1 onAutoBack, Function0 onScanAgain, Function0 onScanQr, int branch, int variant) {
         this.$variant = variant;
         this.$response = response;
         this.$onAutoBack = onAutoBack;
@@ -25,8 +30,8 @@ public final class IdResultContent implements G4.e_2 {
         this.$branch = branch;
     }
 
-    @Override // G4.e_2
-    public final Object i(Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$variant) {
             case 0:
                 n0.p_2 composer = (n0.p_2) composerArg;
@@ -42,6 +47,6 @@ public final class IdResultContent implements G4.e_2 {
                 n3_2.e(this.$response, this.$onAutoBack, this.$onScanAgain, this.$onScanQr, composer2, changed2);
                 break;
         }
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import app.scan.ImageCallbackWrapper;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.internal.ContextScope;
+
 /**
  * Feeds camera frames to the detector. Every exit path closes the frame exactly once: directly on
  * an early return, or from the completion listener.
@@ -16,12 +20,12 @@ public final class ImageAnalysisAnalyzer implements x.y_2 {
     public final AtomicBoolean busy;
     public final n0.V_2 enabled;
     public final Executor executor;
-    public final X4.c_2 onDone;
-    public final G4.c_2 onError;
-    public final G4.c_2 onResult;
+    public final ContextScope onDone;
+    public final Function1 onError;
+    public final Function1 onResult;
     public final x.N_2 session;
 
-    public ImageAnalysisAnalyzer(A3.a_2 analyzer, n0.V_2 enabled, Executor executor, AtomicBoolean busy, x.N_2 session, G4.c_2 onResult, G4.c_2 onError, X4.c_2 onDone) {
+    public ImageAnalysisAnalyzer(A3.a_2 analyzer, n0.V_2 enabled, Executor executor, AtomicBoolean busy, x.N_2 session, Function1 onResult, Function1 onError, ContextScope onDone) {
         this.analyzer = analyzer;
         this.enabled = enabled;
         this.executor = executor;

@@ -1,5 +1,7 @@
 package app.scan2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closes the held frame when the task notifies it. The task is used only in the check, and both
  * kinds behave the same.
@@ -18,13 +20,13 @@ public final class ImageCloseListener implements T2.e_2 {
     public final void k(T2.i_2 task) {
         switch (this.kind) {
             case 0: {
-                H4.l_2.e(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 this.imageProxy.close();
                 return;
             }
 
             default: {
-                H4.l_2.e(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 this.imageProxy.close();
                 return;
             }

@@ -1,30 +1,31 @@
 package app.scan2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Runs the wrapped action and returns t4.x_2.a. Both kinds behave the same.
+ * Runs the wrapped action and returns Unit. Both kinds behave the same.
  */
-public final class InvokeAction implements G4.a_2 {
-    public final G4.a_2 action;
+public final class InvokeAction implements Function0 {
+    public final Function0 action;
     public final int kind;
 
-    public InvokeAction(G4.a_2 action, int kind) {
+    public InvokeAction(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                this.action.a();
-                t4.x_2 unit = t4.x_2.a;
-                return unit;
+                this.action.invoke();
+                return Unit.INSTANCE;
             }
 
             default: {
-                this.action.a();
-                t4.x_2 unit = t4.x_2.a;
-                return unit;
+                this.action.invoke();
+                return Unit.INSTANCE;
             }
         }
     }

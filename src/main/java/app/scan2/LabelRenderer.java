@@ -2,19 +2,23 @@ package app.scan2;
 
 import N2.h3_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs h3_2.a with the captured arguments. The incoming flags are only cast-checked. The flags
  * passed on come from $branch with its low bit forced on.
  */
-public final class LabelRenderer implements G4.e_2 {
+public final class LabelRenderer implements Function2 {
     public final String $label;
-    public final G4.c_2 $callback;
+    public final Function1 $callback;
     public final String $category;
     public final boolean $valid;
     public final int $scanType;
     public final int $branch;
 
-    public LabelRenderer(String label, G4.c_2 callback, String category, boolean valid, int scanType, int branch) {
+    public LabelRenderer(String label, Function1 callback, String category, boolean valid, int scanType, int branch) {
         this.$label = label;
         this.$callback = callback;
         this.$category = category;
@@ -23,12 +27,12 @@ public final class LabelRenderer implements G4.e_2 {
         this.$branch = branch;
     }
 
-    @Override // G4.e_2
-    public final Object i(Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         n0.p_2 composer = (n0.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int changed = n0.d_2.T(this.$branch | 1);
         h3_2.a(this.$label, this.$callback, this.$category, this.$valid, this.$scanType, composer, changed);
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

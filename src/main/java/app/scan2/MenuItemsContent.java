@@ -2,17 +2,22 @@ package app.scan2;
 
 import N2.A2_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content of a DropdownMenu with three items: register, enroll and visitor. All three share one
  * text style and the same showMenu state.
  */
-public final class MenuItemsContent implements G4.f_2 {
-    public final G4.a_2 $onEnroll;
-    public final G4.a_2 $onRegister;
-    public final G4.a_2 $onVisitor;
+public final class MenuItemsContent implements Function3 {
+    public final Function0 $onEnroll;
+    public final Function0 $onRegister;
+    public final Function0 $onVisitor;
     public final n0.V_2 $showMenu$delegate;
 
-    public MenuItemsContent(G4.a_2 onRegister, G4.a_2 onEnroll, G4.a_2 onVisitor, n0.V_2 showMenu) {
+    public MenuItemsContent(Function0 onRegister, Function0 onEnroll, Function0 onVisitor, n0.V_2 showMenu) {
         this.$onRegister = onRegister;
         this.$onEnroll = onEnroll;
         this.$onVisitor = onVisitor;
@@ -20,11 +25,11 @@ public final class MenuItemsContent implements G4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Z.u_2 scope = (Z.u_2) obj;
         n0.p_2 composer = (n0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        H4.l_2.e(scope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -32,7 +37,7 @@ public final class MenuItemsContent implements G4.f_2 {
             // every item alike.
             g1.H_2 textStyle = new g1.H_2(0L, A2_2.b(13), l1.j_2.O, l1.p_2.c, A2_2.b(1), 0, 0L, 16777049);
             v0.a_2 registerText = v0.f_2.b(1387602054, new MenuItemText(textStyle, 0), composer);
-            G4.a_2 onRegister = this.$onRegister;
+            Function0 onRegister = this.$onRegister;
             composer.U(-570431557);
             boolean changed = composer.f(onRegister);
             Object cached = composer.K();
@@ -48,9 +53,9 @@ public final class MenuItemsContent implements G4.f_2 {
                 composer.d0(cached);
             }
             composer.p(false);
-            k0.e_2.b(registerText, (G4.a_2) cached, null, null, null, false, null, null, null, composer, 6);
+            k0.e_2.b(registerText, (Function0) cached, null, null, null, false, null, null, null, composer, 6);
             v0.a_2 enrollText = v0.f_2.b(426314109, new MenuItemText(textStyle, 1), composer);
-            G4.a_2 onEnroll = this.$onEnroll;
+            Function0 onEnroll = this.$onEnroll;
             composer.U(-570425477);
             boolean changed2 = composer.f(onEnroll);
             Object cached2 = composer.K();
@@ -61,9 +66,9 @@ public final class MenuItemsContent implements G4.f_2 {
                 composer.d0(cached2);
             }
             composer.p(false);
-            k0.e_2.b(enrollText, (G4.a_2) cached2, null, null, null, false, null, null, null, composer, 6);
+            k0.e_2.b(enrollText, (Function0) cached2, null, null, null, false, null, null, null, composer, 6);
             v0.a_2 visitorText = v0.f_2.b(-141658114, new MenuItemText(textStyle, 2), composer);
-            G4.a_2 onVisitor = this.$onVisitor;
+            Function0 onVisitor = this.$onVisitor;
             composer.U(-570419364);
             boolean changed3 = composer.f(onVisitor);
             Object cached3 = composer.K();
@@ -72,8 +77,8 @@ public final class MenuItemsContent implements G4.f_2 {
                 composer.d0(cached3);
             }
             composer.p(false);
-            k0.e_2.b(visitorText, (G4.a_2) cached3, null, null, null, false, null, null, null, composer, 6);
+            k0.e_2.b(visitorText, (Function0) cached3, null, null, null, false, null, null, null, composer, 6);
         }
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

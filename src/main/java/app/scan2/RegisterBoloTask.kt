@@ -3,7 +3,6 @@ package app.scan2
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import P4.o_2
 import za.co.renvivio.field.api.PlateBoloRequest
 import java.util.concurrent.CancellationException
 
@@ -33,7 +32,7 @@ class RegisterBoloTask(
                 )
                 service.registerBolo(request)
             }
-            resultText.value = "\u2713 REGISTERED " + o_2.H(8, response.id)
+            resultText.value = "\u2713 REGISTERED " + response.id.take(8)
         } catch (e: Throwable) {
             // Cancellation is rethrown so it propagates instead of being shown as an error.
             if (e is CancellationException) throw e

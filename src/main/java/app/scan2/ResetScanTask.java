@@ -3,21 +3,25 @@ package app.scan2;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.internal.ContextScope;
+
 /**
  * Runs one capture request on the given executor; the request's callbacks get the same busy flag,
  * reset tag and handlers this task holds.
  */
 public final class ResetScanTask implements Runnable {
     public final AtomicBoolean $busy;
-    public final X4.c_2 $onDone;
-    public final G4.c_2 $onError;
-    public final G4.c_2 $onResult;
+    public final ContextScope $onDone;
+    public final Function1 $onError;
+    public final Function1 $onResult;
     public final String $resetTag;
     public final x.N_2 $session;
     public final n0.V_2 $enabled;
     public final Executor $executor;
 
-    public ResetScanTask(AtomicBoolean busy, String resetTag, x.N_2 session, n0.V_2 enabled, Executor executor, G4.c_2 onResult, G4.c_2 onError, X4.c_2 onDone) {
+    public ResetScanTask(AtomicBoolean busy, String resetTag, x.N_2 session, n0.V_2 enabled, Executor executor, Function1 onResult, Function1 onError, ContextScope onDone) {
         this.$busy = busy;
         this.$resetTag = resetTag;
         this.$session = session;

@@ -4,19 +4,22 @@ import android.content.Context;
 
 import app.camera.preview.PreviewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import za.co.renvivio.field.api.DiskDecodeResponse;
 
 /**
  * The three-argument constructor always builds variant 1. It stores the callback in $state and the
  * preview in $scanStatus. The other constructor takes a state holder as $state.
  */
-public final class ScanActions implements G4.a_2 {
+public final class ScanActions implements Function0 {
     public final int $variant;
     public final Object $state;
     public final n0.V_2 $previewValue2;
     public final Object $scanStatus;
 
-    public ScanActions(G4.a_2 onDone, n0.V_2 previewValue, PreviewModel preview) {
+    public ScanActions(Function0 onDone, n0.V_2 previewValue, PreviewModel preview) {
         this.$variant = 1;
         this.$state = onDone;
         this.$previewValue2 = previewValue;
@@ -30,8 +33,8 @@ public final class ScanActions implements G4.a_2 {
         this.$state = state;
     }
 
-    @Override // G4.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         switch (this.$variant) {
             case 0:
                 PreviewModel preview = (PreviewModel) this.$scanStatus;
@@ -40,7 +43,7 @@ public final class ScanActions implements G4.a_2 {
                 preview.clear();
                 this.$previewValue2.setValue(null);
                 ((n0.V_2) this.$state).setValue(PickState.PICK);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PreviewModel preview2 = (PreviewModel) this.$scanStatus;
                 DiskDecodeResponse diskDecodeResponse = (DiskDecodeResponse) this.$previewValue2.getValue();
@@ -49,14 +52,14 @@ public final class ScanActions implements G4.a_2 {
                 if (diskDecodeResponse != null) {
                     preview2.diskResult.setValue(diskDecodeResponse);
                 }
-                ((G4.a_2) this.$state).a();
-                return t4.x_2.a;
+                ((Function0) this.$state).invoke();
+                return Unit.INSTANCE;
             default:
                 this.$previewValue2.setValue(null);
                 // A check result of exactly 0 selects SCANNING. Any other value falls back to ASK.
                 ScannerState scannerState = I2.g_2.a((Context) this.$scanStatus, "android.permission.CAMERA") == 0 ? ScannerState.SCANNING : ScannerState.ASK;
                 ((n0.V_2) this.$state).setValue(scannerState);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,18 +5,27 @@ import N2.U2_2;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
+
 /**
  * Image-capture callback that copies the first plane of a frame and starts decoding on $loadScope.
  * Frames that arrive while $isAnalyzing is false are dropped.
  */
 public final class ScanFrameCallback extends U2_2 {
-    public final G4.c_2 $onError;
-    public final G4.c_2 $onFrame;
+    public final Function1 $onError;
+    public final Function1 $onFrame;
     public final String $source;
-    public final X4.c_2 $loadScope;
+    public final ContextScope $loadScope;
     public final AtomicBoolean $isAnalyzing;
 
-    public ScanFrameCallback(AtomicBoolean isAnalyzing, G4.c_2 onFrame, String source, G4.c_2 onError, X4.c_2 loadScope) {
+    public ScanFrameCallback(AtomicBoolean isAnalyzing, Function1 onFrame, String source, Function1 onError, ContextScope loadScope) {
         this.$isAnalyzing = isAnalyzing;
         this.$onFrame = onFrame;
         this.$source = source;
@@ -31,11 +40,11 @@ public final class ScanFrameCallback extends U2_2 {
     @Override
     public final void a(x.S_2 image) {
         try {
-            H4.l_2.e(image, "image");
+            Intrinsics.checkNotNullParameter(image, "image");
             boolean analyzing = this.$isAnalyzing.get();
             String source = this.$source;
-            G4.c_2 onFrame = this.$onFrame;
-            G4.c_2 onError = this.$onError;
+            Function1 onFrame = this.$onFrame;
+            Function1 onError = this.$onError;
             if (!analyzing) {
                 image.close();
                 return;
@@ -46,23 +55,23 @@ public final class ScanFrameCallback extends U2_2 {
             byte[] bytes;
             try {
                 ByteBuffer buffer = image.j()[0].C();
-                H4.l_2.d(buffer, "getBuffer(...)");
+                Intrinsics.checkNotNullExpressionValue(buffer, "getBuffer(...)");
                 bytes = new byte[buffer.remaining()];
                 buffer.get(bytes);
             } catch (Exception e) {
                 // On a copy failure $onFrame still gets the source before $onError gets null. This
                 // is the same order b uses.
-                onFrame.j(source);
-                onError.j(null);
+                onFrame.invoke(source);
+                onError.invoke(null);
                 return;
             } finally {
                 image.close();
             }
-            onFrame.j(source);
+            onFrame.invoke(source);
             // The decoder gets its own copy of the bytes, so it does not depend on the closed
             // frame.
             DecodeAndSink decodeAndSink = new DecodeAndSink(bytes, rotation, onError);
-            S4.A_2.q(this.$loadScope, null, null, (G4.e_2) (s, c) -> decodeAndSink.invoke((kotlin.coroutines.Continuation) c), 3);
+            BuildersKt.launch(this.$loadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> decodeAndSink.invoke((kotlin.coroutines.Continuation) c));
         } catch (Throwable thrown) {
             // Checked throwables pass through unchanged and unwrapped.
             throw rethrow(thrown);
@@ -73,8 +82,8 @@ public final class ScanFrameCallback extends U2_2 {
     public final void b(x.O_2 exc) {
         // Failures after analysis has been switched off are not reported.
         if (this.$isAnalyzing.get()) {
-            this.$onFrame.j(this.$source);
-            this.$onError.j(null);
+            this.$onFrame.invoke(this.$source);
+            this.$onError.invoke(null);
         }
     }
 

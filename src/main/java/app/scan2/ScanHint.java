@@ -4,12 +4,15 @@ import app.camera.preview.PreviewColors;
 
 import N2.A2_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pink, weighted hint text in one of three styles chosen by $variant. Variant 0 uses size 14 with
  * 0.5 letter spacing, variant 1 uses size 13 with spacing 1, and the default uses size 14 with no
  * spacing set.
  */
-public final class ScanHint implements G4.e_2 {
+public final class ScanHint implements Function2 {
     public final int $variant;
     public final String $text;
 
@@ -18,8 +21,8 @@ public final class ScanHint implements G4.e_2 {
         this.$text = text;
     }
 
-    @Override // G4.e_2
-    public final Object i(Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$variant) {
             case 0:
                 n0.p_2 composer = (n0.p_2) composerArg;
@@ -65,6 +68,6 @@ public final class ScanHint implements G4.e_2 {
                 }
                 break;
         }
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

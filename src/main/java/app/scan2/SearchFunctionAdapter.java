@@ -46,7 +46,7 @@ public final class SearchFunctionAdapter extends FunctionReferenceImpl implement
         // Arity 0 matches Function0. The owner, name and signature identify the referenced
         // function for reflection and equality checks, so they must keep describing onSearch's
         // thirteen parameters.
-        super(0, H4.k_2.class, "onSearch", "GallerySearchSection$onSearch(Landroid/content/Context;Ljava/lang/String;Landroidx/activity/compose/ManagedActivityResultLauncher;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;[BLza/co/renvivio/field/ui/LookupSession;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, GallerySearchSection.class, "onSearch", "GallerySearchSection$onSearch(Landroid/content/Context;Ljava/lang/String;Landroidx/activity/compose/ManagedActivityResultLauncher;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;[BLza/co/renvivio/field/ui/LookupSession;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = i;
         // Java requires every final field to be assigned on each path, so a new field must be set
         // in all three branches.

@@ -1,12 +1,19 @@
 package app.scan2;
 
 import app.data.ApiRepository;
+import app.ui.home.ResultChecks;
 
 import client.ApiException;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -14,15 +21,15 @@ import kotlinx.coroutines.Dispatchers;
  * Asks the server for the signed-in officer: me on success, the message in error on failure, and
  * onSessionExpired when the server refuses the session.
  */
-public final class SessionEffect extends z4.i_2 implements G4.e_2 {
-    public final G4.a_2 onSessionExpired;
+public final class SessionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onSessionExpired;
     public final ApiRepository repository;
     public final n0.V_2 me;
     public final n0.V_2 error;
     int label;
 
-    public SessionEffect(G4.a_2 onSessionExpired, ApiRepository repository, n0.V_2 me, n0.V_2 error,
-            x4.d_2 completion) {
+    public SessionEffect(Function0 onSessionExpired, ApiRepository repository, n0.V_2 me, n0.V_2 error,
+            Continuation completion) {
         super(2, completion);
         this.onSessionExpired = onSessionExpired;
         this.repository = repository;
@@ -31,23 +38,23 @@ public final class SessionEffect extends z4.i_2 implements G4.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((SessionEffect) k(scope, (x4.d_2) continuation)).n(t4.x_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SessionEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final x4.d_2 k(Object value, x4.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SessionEffect(onSessionExpired, repository, me, error, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            N2.G2_2.b(result);
+            ResultChecks.throwOnFailure(result);
             if (label == 0) {
                 label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(),
-                        (G4.e_2) (s, c) -> new LoadSessionTask(repository).run((kotlin.coroutines.Continuation) c),
+                        (Function2) (s, c) -> new LoadSessionTask(repository).run((Continuation) c),
                         this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
@@ -59,11 +66,11 @@ public final class SessionEffect extends z4.i_2 implements G4.e_2 {
         } catch (Throwable e) {
             String code = e instanceof ApiException ? ((ApiException) e).getError().getCode() : null;
             if ("unauthorized".equals(code) || "http_401".equals(code) || "http_403".equals(code)) {
-                onSessionExpired.a();
+                onSessionExpired.invoke();
             } else {
                 error.setValue(e.getMessage() != null ? e.getMessage() : e.toString());
             }
         }
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package app.scan2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Flips name in the hidden-settings set, from the membership it was built with. */
-public final class SettingToggle implements G4.a_2 {
+public final class SettingToggle implements Function0 {
     public final boolean contains;
     public final x0.q_2 hiddenSettings;
     public final String name;
@@ -13,12 +16,12 @@ public final class SettingToggle implements G4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (contains) {
             hiddenSettings.remove(name);
         } else {
             hiddenSettings.add(name);
         }
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,16 @@ import app.camera.preview.PreviewColors;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 draws the sign-out button with the version and subtitle labels. Any other kind draws one
  * chip per entry in SettingChipsKt.items.
  */
-public final class SettingsFlowRowContent implements G4.f_2 {
+public final class SettingsFlowRowContent implements Function3 {
     public final Object data;
     public final int kind;
 
@@ -22,8 +27,8 @@ public final class SettingsFlowRowContent implements G4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        t4.x_2 unit = t4.x_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         // The type of data depends on kind: the click action for kind 0, the hidden-settings
         // collection otherwise. A mismatched pair throws ClassCastException at the cast.
         Object data = this.data;
@@ -32,7 +37,7 @@ public final class SettingsFlowRowContent implements G4.f_2 {
                 Z.J_2 scope = (Z.J_2) obj;
                 n0.p_2 composer = (n0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                H4.l_2.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -55,12 +60,12 @@ public final class SettingsFlowRowContent implements G4.f_2 {
                     n0.d_2.Q(X0.j_2.f, rowPolicy, composer);
                     n0.d_2.Q(X0.j_2.e, rowLocals, composer);
                     X0.h setHash = X0.j_2.g;
-                    if (composer.O || !H4.l_2.a(composer.K(), Integer.valueOf(rowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                         A.g_2.t(rowHash, composer, rowHash, setHash);
                     }
                     n0.d_2.Q(X0.j_2.d, rowModifier, composer);
                     // Clickable, rounded and bordered box around the sign-out label.
-                    z0.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.d(X5.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(7, (G4.a_2) data, null, modifier, false), PreviewColors.green, c0.e_2.b(8)), 1, PreviewColors.black, c0.e_2.b(8)), 12, 6);
+                    z0.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.d(X5.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(7, (Function0) data, null, modifier, false), PreviewColors.green, c0.e_2.b(8)), 1, PreviewColors.black, c0.e_2.b(8)), 12, 6);
                     // The button box reuses the row's constructor and hash setter, and repeats the
                     // same hash check with its own boxHash.
                     V0.H_2 boxPolicy = Z.n_2.e(z0.b_2.J, false);
@@ -75,7 +80,7 @@ public final class SettingsFlowRowContent implements G4.f_2 {
                     }
                     n0.d_2.Q(X0.j_2.f, boxPolicy, composer);
                     n0.d_2.Q(X0.j_2.e, boxLocals, composer);
-                    if (composer.O || !H4.l_2.a(composer.K(), Integer.valueOf(boxHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxHash))) {
                         A.g_2.t(boxHash, composer, boxHash, setHash);
                     }
                     n0.d_2.Q(X0.j_2.d, boxModifier, composer);
@@ -98,7 +103,7 @@ public final class SettingsFlowRowContent implements G4.f_2 {
                 Z.J_2 scope = (Z.J_2) obj;
                 n0.p_2 composer = (n0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                H4.l_2.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -120,7 +125,7 @@ public final class SettingsFlowRowContent implements G4.f_2 {
                             composer.d0(cached);
                         }
                         composer.p(false);
-                        SettingChipsKt.Chip(str, contains, (G4.a_2) cached, composer, 0);
+                        SettingChipsKt.Chip(str, contains, (Function0) cached, composer, 0);
                     }
                 }
                 return unit;

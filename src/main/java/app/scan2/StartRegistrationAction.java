@@ -6,10 +6,18 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class StartRegistrationAction implements Function0 {
-    public final X4.c_2 scope;
+    public final ContextScope scope;
     public final MutableState busyState;
     public final MutableState messageState;
     public final LookupClient lookupClient;
@@ -18,7 +26,7 @@ public final class StartRegistrationAction implements Function0 {
     public final MutableState progressState;
     public final MutableState queryState;
 
-    public StartRegistrationAction(X4.c_2 launchScope, MutableState mutableState, MutableState mutableState2, LookupClient lookupClient, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public StartRegistrationAction(ContextScope launchScope, MutableState mutableState, MutableState mutableState2, LookupClient lookupClient, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.scope = launchScope;
         this.busyState = mutableState;
         this.messageState = mutableState2;
@@ -39,7 +47,7 @@ public final class StartRegistrationAction implements Function0 {
         // matched to RegisterBoloTask's constructor, since all are MutableState and a swap still
         // compiles.
         RegisterBoloTask registerBoloTask = new RegisterBoloTask(this.lookupClient, this.resultsState, this.selectedState, this.progressState, this.queryState, this.messageState, this.busyState);
-        S4.A_2.q(this.scope, null, null, (G4.e_2) (s, c) -> registerBoloTask.invoke((kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> registerBoloTask.invoke((kotlin.coroutines.Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.scan2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Clears $photoValue1, then writes a start state into $isScanning. Despite its name, that holder
  * receives an enum, not a Boolean, and the enum type depends on $variant.
  */
-public final class StateResetter implements G4.a_2 {
+public final class StateResetter implements Function0 {
     public final int $variant;
     public final n0.V_2 $photoValue1;
     public final n0.V_2 $isScanning;
@@ -15,21 +18,21 @@ public final class StateResetter implements G4.a_2 {
         this.$isScanning = isScanning;
     }
 
-    @Override // G4.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         switch (this.$variant) {
             case 0:
                 this.$photoValue1.setValue(null);
                 this.$isScanning.setValue(PickState.PICK);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$photoValue1.setValue(null);
                 this.$isScanning.setValue(CameraState.SCANNING);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$photoValue1.setValue(null);
                 this.$isScanning.setValue(ScannerState.SCANNING);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

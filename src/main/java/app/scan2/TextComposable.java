@@ -3,7 +3,10 @@ package app.scan2;
 import app.ui.home.SetupScreenKt;
 import app.ui.home.UpdateScreenKt;
 
-public final class TextComposable implements G4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextComposable implements Function2 {
     public final int $$changed;
     public final String $fileKey;
     public final String $fileMD5;
@@ -30,18 +33,18 @@ public final class TextComposable implements G4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         n0.p_2 composer = (n0.p_2) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0: {
                 // Kind 0 uses the update screen. Every other kind uses the setup screen.
                 UpdateScreenKt.VersionInfo(this.$fileKey, this.$versionName, this.$fileMD5, composer, n0.d_2.T(this.$$changed | 1));
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SetupScreenKt.SetupVersionInfo(this.$fileKey, this.$versionName, this.$fileMD5, composer, n0.d_2.T(this.$$changed | 1));
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,14 @@
 package app.scan2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Throwable sink that discards its argument. The four shared instances differ only in $variant and
  * all behave the same.
  */
-public final class ThrowableSink implements G4.c_2 {
+public final class ThrowableSink implements Function1 {
     public static final ThrowableSink IGNORE_FIRST = new ThrowableSink(0);
     public static final ThrowableSink IGNORE_SECOND = new ThrowableSink(1);
     public static final ThrowableSink IGNORE_THIRD = new ThrowableSink(2);
@@ -15,22 +19,22 @@ public final class ThrowableSink implements G4.c_2 {
         this.$variant = variant;
     }
 
-    @Override // G4.c_2
-    public final Object j(Object error) {
+    @Override
+    public final Object invoke(Object error) {
         switch (this.$variant) {
             case 0:
                 // The argument must be a Throwable or this cast throws. Nothing else runs.
-                H4.l_2.e((Throwable) error, "it");
-                return t4.x_2.a;
+                Intrinsics.checkNotNullParameter((Throwable) error, "it");
+                return Unit.INSTANCE;
             case 1:
-                H4.l_2.e((Throwable) error, "it");
-                return t4.x_2.a;
+                Intrinsics.checkNotNullParameter((Throwable) error, "it");
+                return Unit.INSTANCE;
             case 2:
-                H4.l_2.e((Throwable) error, "it");
-                return t4.x_2.a;
+                Intrinsics.checkNotNullParameter((Throwable) error, "it");
+                return Unit.INSTANCE;
             default:
-                H4.l_2.e((Throwable) error, "it");
-                return t4.x_2.a;
+                Intrinsics.checkNotNullParameter((Throwable) error, "it");
+                return Unit.INSTANCE;
         }
     }
 }

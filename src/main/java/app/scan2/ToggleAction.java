@@ -1,10 +1,13 @@
 package app.scan2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Flips the checked state and sends the new value to the camera. All three modes run the same
  * steps.
  */
-public final class ToggleAction implements G4.a_2 {
+public final class ToggleAction implements Function0 {
     public final x.k_2 cameraController;
     public final n0.V_2 checked;
     public final int mode;
@@ -16,7 +19,7 @@ public final class ToggleAction implements G4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 x.k_2 camera = this.cameraController;
@@ -50,6 +53,6 @@ public final class ToggleAction implements G4.a_2 {
                 break;
             }
         }
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

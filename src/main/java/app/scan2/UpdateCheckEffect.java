@@ -1,49 +1,55 @@
 package app.scan2;
 
 import app.data.ApiRepository;
+import app.ui.home.ResultChecks;
 import app.update.UpdateAvailable;
 import app.update.UpdateInfo;
 import app.update.UpdateRequired;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import za.co.renvivio.field.api.UpdateResponse;
 
 /** Asks the server whether a newer version is offered; the answer decides the update banner. */
-public final class UpdateCheckEffect extends z4.i_2 implements G4.e_2 {
+public final class UpdateCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final String CURRENT_VERSION = "1.0.26";
     public final ApiRepository repository;
     public final n0.V_2 updateState;
     int label;
 
-    public UpdateCheckEffect(ApiRepository repository, n0.V_2 updateState, x4.d_2 completion) {
+    public UpdateCheckEffect(ApiRepository repository, n0.V_2 updateState, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.updateState = updateState;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((UpdateCheckEffect) k(scope, (x4.d_2) continuation)).n(t4.x_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateCheckEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final x4.d_2 k(Object value, x4.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateCheckEffect(repository, updateState, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            N2.G2_2.b(result);
+            ResultChecks.throwOnFailure(result);
             if (label == 0) {
                 label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(),
-                        (G4.e_2) (s, c) -> repository.checkUpdate(CURRENT_VERSION), this);
+                        (Function2) (s, c) -> repository.checkUpdate(CURRENT_VERSION), this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
@@ -58,6 +64,6 @@ public final class UpdateCheckEffect extends z4.i_2 implements G4.e_2 {
         } catch (Exception e) {
             // No answer leaves the banner hidden.
         }
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

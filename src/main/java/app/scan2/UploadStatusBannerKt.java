@@ -4,10 +4,12 @@ import app.camera.preview.ComposableTextInvoker;
 import app.camera.preview.PreviewColors;
 import app.ui.home.HomeComponentsKt;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class UploadStatusBannerKt {
 
     /** The payload upload's status; once the upload is no longer in flight it can be dismissed. */
-    public static final void UploadStatusBanner(String status, boolean inFlight, G4.a_2 onDismiss, n0.p_2 composer,
+    public static final void UploadStatusBanner(String status, boolean inFlight, Function0 onDismiss, n0.p_2 composer,
             int changed) {
         composer.W(-1771536010);
         HomeComponentsKt.node(composer, Z.U_2.b(new Z.f_2(8), z0.b_2.T, composer, 54),

@@ -3,18 +3,27 @@ package app.scan2;
 import android.content.Context;
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
+
 /**
  * Handles a picked Uri on $scope. Variant 0 decodes it to a bitmap, and any other variant reads
  * its raw bytes.
  */
-public final class UriPickHandler implements G4.c_2 {
+public final class UriPickHandler implements Function1 {
     public final int $variant;
-    public final X4.c_2 $scope;
-    public final G4.c_2 $onSuccess;
-    public final G4.c_2 $onFailure;
+    public final ContextScope $scope;
+    public final Function1 $onSuccess;
+    public final Function1 $onFailure;
     public final Context $context;
 
-    public UriPickHandler(X4.c_2 scope, G4.c_2 onSuccess, G4.c_2 onFailure, Context context, int variant) {
+    public UriPickHandler(ContextScope scope, Function1 onSuccess, Function1 onFailure, Context context, int variant) {
         this.$variant = variant;
         this.$scope = scope;
         this.$onSuccess = onSuccess;
@@ -22,25 +31,25 @@ public final class UriPickHandler implements G4.c_2 {
         this.$context = context;
     }
 
-    @Override // G4.c_2
-    public final Object j(Object result) {
+    @Override
+    public final Object invoke(Object result) {
         switch (this.$variant) {
             case 0:
                 Uri uri = (Uri) result;
                 // A null Uri starts no task and calls neither callback.
                 if (uri != null) {
                     LoadBitmapTask task = new LoadBitmapTask(this.$onSuccess, this.$onFailure, this.$context, uri);
-                    S4.A_2.q(this.$scope, null, null, (G4.e_2) (s, c) -> task.run((kotlin.coroutines.Continuation) c), 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> task.run((kotlin.coroutines.Continuation) c));
                 }
                 break;
             default:
                 Uri uri2 = (Uri) result;
                 if (uri2 != null) {
                     LoadImageBytesTask task2 = new LoadImageBytesTask(this.$onSuccess, this.$onFailure, this.$context, uri2);
-                    S4.A_2.q(this.$scope, null, null, (G4.e_2) (s, c) -> task2.run((kotlin.coroutines.Continuation) c), 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> task2.run((kotlin.coroutines.Continuation) c));
                 }
                 break;
         }
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,16 @@ package app.scan2;
 
 import app.result.ScanOutcome;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback whose $variant fixes both the value's type and what the two states receive.
  * Variants 0, 3, 4 and 5 take a message and mark an error. Variant 1 takes a ScanOutcome. Variant
  * 2 and the default take a permission result.
  */
-public final class ViewStateUpdater implements G4.c_2 {
+public final class ViewStateUpdater implements Function1 {
     public final int $variant;
     public final n0.V_2 $valueState;
     public final n0.V_2 $statusState;
@@ -18,16 +22,16 @@ public final class ViewStateUpdater implements G4.c_2 {
         this.$statusState = statusState;
     }
 
-    @Override // G4.c_2
-    public final Object j(Object value) {
+    @Override
+    public final Object invoke(Object value) {
         switch (this.$variant) {
             case 0: {
                 // A value of the wrong type makes this cast throw ClassCastException.
                 String msg = (String) value;
-                H4.l_2.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 this.$valueState.setValue(msg);
                 this.$statusState.setValue(PickState.ERROR);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScanOutcome outcome = (ScanOutcome) value;
@@ -35,7 +39,7 @@ public final class ViewStateUpdater implements G4.c_2 {
                 // The outcome is stored before the status flag is cleared, so anything reacting to
                 // the false flag sees the new outcome.
                 this.$statusState.setValue(Boolean.FALSE);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean granted = (Boolean) value;
@@ -46,28 +50,28 @@ public final class ViewStateUpdater implements G4.c_2 {
                 if (!granted) {
                     this.$statusState.setValue("Camera permission denied.");
                 }
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String msg = (String) value;
-                H4.l_2.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 this.$valueState.setValue(msg);
                 this.$statusState.setValue(CameraState.ERROR);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String msg = (String) value;
-                H4.l_2.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 this.$valueState.setValue(msg);
                 this.$statusState.setValue(ScannerState.ERROR);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String msg = (String) value;
-                H4.l_2.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 this.$valueState.setValue(msg);
                 this.$statusState.setValue(ScannerState.ERROR);
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Unboxing a null value here throws NullPointerException.
@@ -77,7 +81,7 @@ public final class ViewStateUpdater implements G4.c_2 {
                 if (!granted) {
                     this.$statusState.setValue("Camera permission denied.");
                 }
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

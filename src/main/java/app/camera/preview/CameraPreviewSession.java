@@ -1,5 +1,7 @@
 package app.camera.preview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of the bound camera and whether its preview is streaming. Observers replace the whole
  * instance instead of changing fields.
@@ -26,7 +28,7 @@ public final class CameraPreviewSession {
 
         CameraPreviewSession other = (CameraPreviewSession) o;
 
-        if (!H4.l_2.a(camera, other.camera)) return false;
+        if (!Intrinsics.areEqual(camera, other.camera)) return false;
         return streaming == other.streaming;
     }
 

@@ -1,12 +1,8 @@
 package app.camera.preview;
 
-import H4.w_2;
-
 import M2.a0_2;
 
 import N2.Y2_2;
-
-import S4.A_2;
 
 import android.content.Context;
 
@@ -18,10 +14,20 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
+
 import n0.F_2;
 import n0.V_2;
-
-import t4.x_2;
 
 import x.C_2;
 import x.N_2;
@@ -39,7 +45,7 @@ import z.f0_2;
 import z.g0_2;
 
 // Callbacks and DisposableEffect bodies of the camera screen; kind selects which one j() runs.
-public final class CameraPreviewTask implements G4.c_2 {
+public final class CameraPreviewTask implements Function1 {
 
 	/**
 	 * kind is fixed by the constructor used, 0 to 3, and decides how j reads the slots below. Each
@@ -88,9 +94,9 @@ public final class CameraPreviewTask implements G4.c_2 {
 			AtomicBoolean resetInProgress,
 			V_2 trackUserEffect,
 			N_2 imageAnalyzer,
-			G4.c_2 setStreaming,
-			G4.c_2 beeped,
-			X4.c_2 uiScope
+			Function1 setStreaming,
+			Function1 beeped,
+			ContextScope uiScope
 	) {
 		this.kind = 1;
 		this.first = resultExecutor;
@@ -107,7 +113,7 @@ public final class CameraPreviewTask implements G4.c_2 {
 	 * case 2 writes UPLOADING and TRUE into them.
 	 */
 	public CameraPreviewTask(
-			X4.c_2 scope,
+			ContextScope scope,
 			V_2 voiceController,
 			V_2 voiceEnabled,
 			V_2 voiceLanguage,
@@ -131,8 +137,8 @@ public final class CameraPreviewTask implements G4.c_2 {
 			ExecutorService p_analysisExecutor,
 			A3.a_2 p_liveBarcodeScanner,
 			V_2 p_uiScope,
-			G4.c_2 p_onPreviewReady,
-			G4.c_2 p_onPreviewFailed
+			Function1 p_onPreviewReady,
+			Function1 p_onPreviewFailed
 	) {
 		this.kind = 3;
 		this.first = p_cameraProvider;
@@ -145,26 +151,26 @@ public final class CameraPreviewTask implements G4.c_2 {
 	}
 
 	@Override
-	public final Object j(Object input) {
+	public final Object invoke(Object input) {
 		switch (this.kind) {
 			case 1: {
 				final String request = (String) input;
-				H4.l_2.e(request, "payload");
+				Intrinsics.checkNotNullParameter(request, "payload");
 				final N_2 trackUserEffect = (N_2) this.third;
 				final Executor resultExecutor = (Executor) this.first;
-				final X4.c_2 uiScope = (X4.c_2) this.sixth;
-				final G4.c_2 setStreaming = (G4.c_2) this.fourth;
-				final G4.c_2 beeped = (G4.c_2) this.fifth;
+				final ContextScope uiScope = (ContextScope) this.sixth;
+				final Function1 setStreaming = (Function1) this.fourth;
+				final Function1 beeped = (Function1) this.fifth;
 				final AtomicBoolean resetInProgress = (AtomicBoolean) this.second;
 				final V_2 voiceController = this.state;
 				// The reset work is handed to resultExecutor, not run on the calling thread, and
 				// the executor itself is passed along too.
 				resultExecutor.execute(new ResetScanTask(resetInProgress, request, trackUserEffect, voiceController, resultExecutor, setStreaming, beeped, uiScope));
-				return x_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				final String imageBytes = (String) input;
-				H4.l_2.e(imageBytes, "payload");
+				Intrinsics.checkNotNullParameter(imageBytes, "payload");
 				// These three holders are written before the job starts, so any update the job
 				// makes to them comes after these.
 				this.state.setValue(null);
@@ -176,20 +182,20 @@ public final class CameraPreviewTask implements G4.c_2 {
 				// This is the same holder just set to UPLOADING.
 				final V_2 barcodeRepository = (V_2) this.second;
 				final UploadPayloadJob currentScopeState = new UploadPayloadJob(voiceLanguage, imageBytes, voiceController, barcodeRepository, voiceEnabled);
-				A_2.q((X4.c_2) this.first, null, null, (G4.e_2) (s, c) -> currentScopeState.invoke((kotlin.coroutines.Continuation) c), 3);
-				return x_2.a;
+				BuildersKt.launch((ContextScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> currentScopeState.invoke((kotlin.coroutines.Continuation) c));
+				return Unit.INSTANCE;
 			}
 			case 3: {
-				H4.l_2.e((F_2) input, "$this$DisposableEffect");
+				Intrinsics.checkNotNullParameter((F_2) input, "$this$DisposableEffect");
 				// One flag instance is shared by the analyzer and the returned disposer.
-				final H4.s_2 disposed = new H4.s_2();
-				disposed.J = true;
+				final Ref.BooleanRef disposed = new Ref.BooleanRef();
+				disposed.element = true;
 				final Context context = (Context) this.third;
 				final Executor executor = context.getMainExecutor();
-				H4.l_2.d(executor, "getMainExecutor(...)");
+				Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
 				final A3.a_2 scanner = (A3.a_2) this.fourth;
-				final G4.c_2 onBarcodeDetected = (G4.c_2) this.fifth;
-				final G4.c_2 onError = (G4.c_2) this.sixth;
+				final Function1 onBarcodeDetected = (Function1) this.fifth;
+				final Function1 onError = (Function1) this.sixth;
 				final V_2 collapsed = this.state;
 				final FrameAnalyzer analyzer = new FrameAnalyzer(scanner, collapsed, executor, disposed, onBarcodeDetected, onError);
 				final C_2 provider = (C_2) this.first;
@@ -200,17 +206,17 @@ public final class CameraPreviewTask implements G4.c_2 {
 				return new EffectDisposer(disposed, provider, executorService, scanner, 1);
 			}
 			default: {
-				H4.l_2.e((F_2) input, "$this$DisposableEffect");
+				Intrinsics.checkNotNullParameter((F_2) input, "$this$DisposableEffect");
 				// Shared by the start runnable, both observers and the unbinder. The unbinder sets
 				// it, and the others check it, so callbacks arriving after disposal do nothing.
-				final H4.s_2 isDisposed = new H4.s_2();
+				final Ref.BooleanRef isDisposed = new Ref.BooleanRef();
 
 				// Filled with the provider by CameraStartRunnable and read by the unbinder. It
 				// stays null if the start never ran or failed first, and unbinding is then
 				// skipped.
-				final w_2 p_cameraProviderFuture = new w_2();
+				final Ref.ObjectRef p_cameraProviderFuture = new Ref.ObjectRef();
 
-				final w_2 p_boundCameraRef = new w_2();
+				final Ref.ObjectRef p_boundCameraRef = new Ref.ObjectRef();
 
 				g0_2 p_previewUseCase = new g0_2(f0_2.e(new L.e_2(6).b));
 				U_2.o(p_previewUseCase);
@@ -218,14 +224,14 @@ public final class CameraPreviewTask implements G4.c_2 {
 				preview.p = b0_2.w;
 				// Preview plus the use cases in first and second. The same array is later bound
 				// and unbound, so both sides act on one set.
-				o0_2[] p_cameraUseCaseGroup = (o0_2[]) u4.k_2.l(new o0_2[]{preview, (o0_2) this.first, (o0_2) this.second}).toArray(new o0_2[0]);
+				o0_2[] p_cameraUseCaseGroup = (o0_2[]) ArraysKt.filterNotNull(new o0_2[]{preview, (o0_2) this.first, (o0_2) this.second}).toArray(new o0_2[0]);
 				// Kind 0 mirrors stream state into the session holder in state. Kind 1 sends
 				// errors through the callback in fourth.
 				PreviewStateObserver p_previewStateObserver = new PreviewStateObserver(isDisposed, this.state, 0);
 				PreviewStateObserver p_previewStreamObserver = new PreviewStateObserver(isDisposed, (V_2) this.fourth, 1);
 				Context applicationContext = (Context) this.third;
 				M.d_2 p_cameraProvider = M.d_2.g;
-				H4.l_2.e(applicationContext, "context");
+				Intrinsics.checkNotNullParameter(applicationContext, "context");
 				M.d_2 p_cameraProvider2 = M.d_2.g;
 				x1.k_2 future;
 				// Create the shared CameraX initialization future only once.

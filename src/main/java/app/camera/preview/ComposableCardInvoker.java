@@ -2,12 +2,14 @@ package app.camera.preview;
 
 import app.ui.home.HomeComponentsKt;
 
-import t4.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Restarts the card button composable with the captured arguments.
-public final class ComposableCardInvoker implements G4.e_2 {
+public final class ComposableCardInvoker implements Function2 {
 
-	public final G4.a_2 onClick;
+	public final Function0 onClick;
 	public final z0.p_2 modifier;
 	public final boolean enabled;
 	public final String content;
@@ -20,7 +22,7 @@ public final class ComposableCardInvoker implements G4.e_2 {
 	 * style is stored as onClick and passed first. defaults goes through unchanged, and only
 	 * changed gets bit 0 forced on.
 	 */
-	public ComposableCardInvoker(G4.a_2 style, z0.p_2 modifier, boolean enabled, String content, float elevation, v0.a_2 shape, int changed, int p_default) {
+	public ComposableCardInvoker(Function0 style, z0.p_2 modifier, boolean enabled, String content, float elevation, v0.a_2 shape, int changed, int p_default) {
 		this.onClick = style;
 		this.modifier = modifier;
 		this.enabled = enabled;
@@ -32,7 +34,7 @@ public final class ComposableCardInvoker implements G4.e_2 {
 	}
 
 	@Override
-	public Object i(Object composerArg, Object changedArg) {
+	public Object invoke(Object composerArg, Object changedArg) {
 		n0.p_2 composer = (n0.p_2) composerArg;
 		((Integer) changedArg).intValue();
 		int t = n0.d_2.T(this.changed | 1);
@@ -41,6 +43,6 @@ public final class ComposableCardInvoker implements G4.e_2 {
 		HomeComponentsKt.CardButton(
 				this.onClick, this.modifier, this.enabled, this.content, this.elevation, shape, composer, t, defaults
 		);
-		return x_2.a;
+		return Unit.INSTANCE;
 	}
 }

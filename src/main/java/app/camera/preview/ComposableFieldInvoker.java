@@ -2,15 +2,17 @@ package app.camera.preview;
 
 import app.ui.home.HomeComponentsKt;
 
-import t4.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Restarts the action button composable with the captured arguments.
-public final class ComposableFieldInvoker implements G4.e_2 {
+public final class ComposableFieldInvoker implements Function2 {
 
 	public final String text;
-	public final G4.a_2 state;
+	public final Function0 state;
 	public final z0.p_2 modifier;
-	public final G4.e_2 state1;
+	public final Function2 state1;
 	public final int changed;
 	public final int changed1;
 
@@ -18,7 +20,7 @@ public final class ComposableFieldInvoker implements G4.e_2 {
 	 * state holds the style callback and state1 the trailing icon. changed1 holds the default
 	 * flags.
 	 */
-	public ComposableFieldInvoker(String text, G4.a_2 style, z0.p_2 modifier, G4.e_2 trailingIcon, int changed, int defaultFlags) {
+	public ComposableFieldInvoker(String text, Function0 style, z0.p_2 modifier, Function2 trailingIcon, int changed, int defaultFlags) {
 		this.text = text;
 		this.state = style;
 		this.modifier = modifier;
@@ -28,15 +30,15 @@ public final class ComposableFieldInvoker implements G4.e_2 {
 	}
 
 	@Override
-	public Object i(Object composer, Object changed) {
+	public Object invoke(Object composer, Object changed) {
 		n0.p_2 composer1 = (n0.p_2) composer;
 		((Integer) changed).intValue();
 		// Only changed gets bit 0 forced on, and the default flags pass through unchanged.
 		int t = n0.d_2.T(this.changed | 1);
 		String text = this.text;
-		G4.e_2 trailingIcon = this.state1;
+		Function2 trailingIcon = this.state1;
 		int defaultFlags = this.changed1;
 		HomeComponentsKt.ActionButton(text, this.state, this.modifier, trailingIcon, composer1, t, defaultFlags);
-		return x_2.a;
+		return Unit.INSTANCE;
 	}
 }

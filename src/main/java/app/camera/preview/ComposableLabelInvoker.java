@@ -2,10 +2,11 @@ package app.camera.preview;
 
 import app.ui.home.HomeComponentsKt;
 
-import t4.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restarts the label composable with the captured arguments.
-public final class ComposableLabelInvoker implements G4.e_2 {
+public final class ComposableLabelInvoker implements Function2 {
 
 	public final String label;
 	public final boolean enabled;
@@ -26,11 +27,11 @@ public final class ComposableLabelInvoker implements G4.e_2 {
 	}
 
 	@Override
-	public Object i(Object composerArg, Object changedArg) {
+	public Object invoke(Object composerArg, Object changedArg) {
 		n0.p_2 composer = (n0.p_2) composerArg;
 		((Integer) changedArg).intValue();
 		int t = n0.d_2.T(this.changed | 1);
 		HomeComponentsKt.Label(this.label, this.enabled, this.modifier, composer, t, this.defaults);
-		return x_2.a;
+		return Unit.INSTANCE;
 	}
 }

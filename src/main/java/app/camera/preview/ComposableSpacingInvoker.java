@@ -2,10 +2,11 @@ package app.camera.preview;
 
 import app.ui.home.HomeComponentsKt;
 
-import t4.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restarts the colored divider composable with the captured arguments.
-public final class ComposableSpacingInvoker implements G4.e_2 {
+public final class ComposableSpacingInvoker implements Function2 {
 
 	public final long color;
 	public final float width;
@@ -25,7 +26,7 @@ public final class ComposableSpacingInvoker implements G4.e_2 {
 	}
 
 	@Override
-	public Object i(Object p1, Object p2) {
+	public Object invoke(Object p1, Object p2) {
 		n0.p_2 composer = (n0.p_2) p1;
 		((Integer) p2).intValue();
 		int flags = n0.d_2.T(this.changed | 1);
@@ -34,6 +35,6 @@ public final class ComposableSpacingInvoker implements G4.e_2 {
 		float bottom = this.bottom;
 
 		HomeComponentsKt.ColoredDivider(this.color, this.width, top, bottom, composer, flags);
-		return x_2.a;
+		return Unit.INSTANCE;
 	}
 }

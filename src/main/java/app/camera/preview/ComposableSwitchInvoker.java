@@ -6,13 +6,17 @@ import app.ui.home.ImagePreviewKt;
 import app.ui.home.TextLinkKt;
 import app.ui.home.ScanScreenKt;
 import app.ui.home.InfoRowKt;
-
-import t4.x_2;
-
 import app.api.ScanApi;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.internal.ContextScope;
+
 // Restarts one of several two-argument composables with the captured arguments; kind selects which.
-public final class ComposableSwitchInvoker implements G4.e_2 {
+public final class ComposableSwitchInvoker implements Function2 {
 
 	/**
 	 * 1 restarts CameraContent, 2 ImagePreview, 3 TextLink, 4 ScanScreen, 5 InfoRow, and any other
@@ -39,15 +43,15 @@ public final class ComposableSwitchInvoker implements G4.e_2 {
 	}
 
 	@Override
-	public final Object i(Object composerArg, Object changedArg) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		switch (this.kind) {
 			case 1: {
 				n0.p_2 composer = (n0.p_2) composerArg;
 				((Integer) changedArg).intValue();
 				CameraContentKt.CameraContent(
-						(G4.c_2) this.value, (G4.c_2) this.state, composer, n0.d_2.T(this.changed | 1)
+						(Function1) this.value, (Function1) this.state, composer, n0.d_2.T(this.changed | 1)
 				);
-				return x_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				n0.p_2 composer = (n0.p_2) composerArg;
@@ -55,23 +59,23 @@ public final class ComposableSwitchInvoker implements G4.e_2 {
 				ImagePreviewKt.ImagePreview(
 						(CapturedImage) this.value, (byte[]) this.state, composer, n0.d_2.T(this.changed | 1)
 				);
-				return x_2.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				n0.p_2 composer = (n0.p_2) composerArg;
 				((Integer) changedArg).intValue();
 				TextLinkKt.TextLink(
-						(o1.g_2) this.value, (G4.a_2) this.state, composer, n0.d_2.T(this.changed | 1)
+						(o1.g_2) this.value, (Function0) this.state, composer, n0.d_2.T(this.changed | 1)
 				);
-				return x_2.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				n0.p_2 composer = (n0.p_2) composerArg;
 				((Integer) changedArg).intValue();
 				ScanScreenKt.ScanScreen(
-						(ScanApi) this.value, (X4.c_2) this.state, composer, n0.d_2.T(this.changed | 1)
+						(ScanApi) this.value, (ContextScope) this.state, composer, n0.d_2.T(this.changed | 1)
 				);
-				return x_2.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				n0.p_2 composer = (n0.p_2) composerArg;
@@ -79,14 +83,14 @@ public final class ComposableSwitchInvoker implements G4.e_2 {
 				InfoRowKt.InfoRow(
 						(String) this.value, (String) this.state, composer, n0.d_2.T(this.changed | 1)
 				);
-				return x_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				n0.p_2 name = (n0.p_2) composerArg;
 				((Integer) changedArg).getClass();
 				int changed = n0.d_2.T(this.changed | 1);
 				HomeComponentsKt.SectionTitle((String) this.value, (z0.p_2) this.state, name, changed);
-				return x_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,13 +1,14 @@
 package app.camera.preview;
 
 import app.ui.home.HomeComponentsKt;
-
-import t4.x_2;
-
 import app.scan2.UploadStatusBannerKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Restarts one of the text composables with the captured arguments; kind selects which.
-public final class ComposableTextInvoker implements G4.e_2 {
+public final class ComposableTextInvoker implements Function2 {
 
 	/**
 	 * 1 restarts StatusBadge, 2 UploadStatusBanner, and any other value StatusText.
@@ -30,7 +31,7 @@ public final class ComposableTextInvoker implements G4.e_2 {
 		this.changed = p_changed;
 	}
 
-	public ComposableTextInvoker(String uploadStatus, boolean uploadInFlight, G4.a_2 trade, int changed) {
+	public ComposableTextInvoker(String uploadStatus, boolean uploadInFlight, Function0 trade, int changed) {
 		this.kind = 2;
 		this.text = uploadStatus;
 		this.enabled = uploadInFlight;
@@ -39,7 +40,7 @@ public final class ComposableTextInvoker implements G4.e_2 {
 	}
 
 	@Override
-	public final Object i(Object composerArg, Object changedArg) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		switch (this.kind) {
 			case 1: {
 				n0.p_2 composer = (n0.p_2) composerArg;
@@ -50,13 +51,13 @@ public final class ComposableTextInvoker implements G4.e_2 {
 				String text = this.text;
 				z0.p_2 modifier = (z0.p_2) this.state;
 				HomeComponentsKt.StatusBadge(this.enabled, text, modifier, composer, t);
-				return x_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				n0.p_2 composer = (n0.p_2) composerArg;
 				((Integer) changedArg).intValue();
-				UploadStatusBannerKt.UploadStatusBanner(this.text, this.enabled, (G4.a_2) this.state, composer, n0.d_2.T(this.changed | 1));
-				return x_2.a;
+				UploadStatusBannerKt.UploadStatusBanner(this.text, this.enabled, (Function0) this.state, composer, n0.d_2.T(this.changed | 1));
+				return Unit.INSTANCE;
 			}
 			default: {
 				n0.p_2 composer = (n0.p_2) composerArg;
@@ -65,7 +66,7 @@ public final class ComposableTextInvoker implements G4.e_2 {
 				String text = this.text;
 				z0.p_2 modifier = (z0.p_2) this.state;
 				HomeComponentsKt.StatusText(this.enabled, text, modifier, composer, t);
-				return x_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

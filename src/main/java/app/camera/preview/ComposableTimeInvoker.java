@@ -2,10 +2,11 @@ package app.camera.preview;
 
 import app.ui.home.HomeComponentsKt;
 
-import t4.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restarts the colored text composable with the captured arguments.
-public final class ComposableTimeInvoker implements G4.e_2 {
+public final class ComposableTimeInvoker implements Function2 {
 
 	public final String text;
 	public final long color;
@@ -24,12 +25,12 @@ public final class ComposableTimeInvoker implements G4.e_2 {
 	}
 
 	@Override
-	public final Object i(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		((Integer) p2).getClass();
 		HomeComponentsKt.ColoredText(
 				this.text, this.color, this.modifier, (n0.p_2) p1,
 				n0.d_2.T(this.changed | 1)
 		);
-		return x_2.a;
+		return Unit.INSTANCE;
 	}
 }

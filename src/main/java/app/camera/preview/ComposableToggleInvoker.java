@@ -2,13 +2,15 @@ package app.camera.preview;
 
 import app.ui.home.HomeComponentsKt;
 
-import t4.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Restarts the toggle button composable with the captured arguments.
-public final class ComposableToggleInvoker implements G4.e_2 {
+public final class ComposableToggleInvoker implements Function2 {
 
 	public final String label;
-	public final G4.a_2 onClick;
+	public final Function0 onClick;
 	public final z0.p_2 modifier;
 	public final boolean enabled;
 	public final boolean checked;
@@ -19,7 +21,7 @@ public final class ComposableToggleInvoker implements G4.e_2 {
 	 * The style argument is kept as onClick and passed second. defaults goes through unchanged,
 	 * while changed gets bit 0 forced on.
 	 */
-	public ComposableToggleInvoker(String label, G4.a_2 style, z0.p_2 modifier, boolean enabled, boolean checked, int changed, int p_default) {
+	public ComposableToggleInvoker(String label, Function0 style, z0.p_2 modifier, boolean enabled, boolean checked, int changed, int p_default) {
 		this.label = label;
 		this.onClick = style;
 		this.modifier = modifier;
@@ -30,13 +32,13 @@ public final class ComposableToggleInvoker implements G4.e_2 {
 	}
 
 	@Override
-	public Object i(Object composerArg, Object changedArg) {
+	public Object invoke(Object composerArg, Object changedArg) {
 		n0.p_2 composer = (n0.p_2) composerArg;
 		((Integer) changedArg).intValue();
 		int t = n0.d_2.T(this.changed | 1);
 		HomeComponentsKt.ToggleButton(
 				this.label, this.onClick, this.modifier, this.enabled, this.checked, composer, t, this.defaults
 		);
-		return x_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,10 @@
 package app.camera.preview;
 
-import H4.s_2;
-
 import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import n0.V_2;
 
@@ -14,10 +16,10 @@ import n0.V_2;
 public final class PreviewStateObserver implements Observer {
 
 	public final int kind;
-	public final s_2 disposed;
+	public final Ref.BooleanRef disposed;
 	public final V_2 holder;
 
-	public PreviewStateObserver(s_2 disposed, V_2 errorState, int kind) {
+	public PreviewStateObserver(Ref.BooleanRef disposed, V_2 errorState, int kind) {
 		this.kind = kind;
 		this.disposed = disposed;
 		this.holder = errorState;
@@ -29,20 +31,20 @@ public final class PreviewStateObserver implements Observer {
 			case 1:
 
 				x.d_2 state = (x.d_2) obj;
-				H4.l_2.e(state, "state");
+				Intrinsics.checkNotNullParameter(state, "state");
 				// Nothing is reported after disposal, and neither is a state whose b is null.
-				if (this.disposed.J || state.b == null) {
+				if (this.disposed.element || state.b == null) {
 					return;
 				}
-				((G4.c_2) this.holder.getValue()).j(
+				((Function1) this.holder.getValue()).invoke(
 						"Camera unavailable. Check camera access in Android settings, close other camera apps, then retry."
 				);
 				break;
 			default:
 
 				N.j_2 streamState = (N.j_2) obj;
-				H4.l_2.e(streamState, "state");
-				if (this.disposed.J) {
+				Intrinsics.checkNotNullParameter(streamState, "state");
+				if (this.disposed.element) {
 					return;
 				}
 				// Keeps the current session's camera and changes only streaming. The holder must

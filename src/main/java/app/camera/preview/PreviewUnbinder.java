@@ -1,8 +1,5 @@
 package app.camera.preview;
 
-import H4.s_2;
-import H4.w_2;
-
 import M2.O6;
 
 import android.os.Trace;
@@ -11,6 +8,10 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Arrays;
 import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import n0.E_2;
 
@@ -22,16 +23,16 @@ import z.x_2;
 // Detaches the observers, turns the torch off and unbinds the preview use cases when the effect leaves.
 public final class PreviewUnbinder implements E_2 {
 
-	public final s_2 disposed;
+	public final Ref.BooleanRef disposed;
 	public final N.k_2 cameraManager;
 	public final PreviewStateObserver previewStateObserver;
-	public final w_2 boundCameraRef;
+	public final Ref.ObjectRef boundCameraRef;
 	public final PreviewStateObserver previewStreamObserver;
-	public final w_2 p_cameraProviderFuture;
+	public final Ref.ObjectRef p_cameraProviderFuture;
 	public final o0_2[] cameraUseCaseGroup;
 	public final b0_2 previewUseCase;
 
-	public PreviewUnbinder(s_2 isDisposed, N.k_2 cameraManager, PreviewStateObserver previewStateObserver, w_2 boundCameraRef, PreviewStateObserver previewStreamObserver, w_2 cameraProviderFuture, o0_2[] cameraUseCaseGroup, b0_2 previewUseCase) {
+	public PreviewUnbinder(Ref.BooleanRef isDisposed, N.k_2 cameraManager, PreviewStateObserver previewStateObserver, Ref.ObjectRef boundCameraRef, PreviewStateObserver previewStreamObserver, Ref.ObjectRef cameraProviderFuture, o0_2[] cameraUseCaseGroup, b0_2 previewUseCase) {
 		super();
 		this.disposed = isDisposed;
 		this.cameraManager = cameraManager;
@@ -47,10 +48,10 @@ public final class PreviewUnbinder implements E_2 {
 	public void a() {
 		// Set first so a queued start runnable or observer callback finds the effect disposed and
 		// does nothing.
-		this.disposed.J = true;
+		this.disposed.element = true;
 		// Removed unconditionally, since removing an observer that was never added does nothing.
 		this.cameraManager.getPreviewStreamState().removeObserver(this.previewStateObserver);
-		x.k_2 camera = (x.k_2) this.boundCameraRef.J;
+		x.k_2 camera = (x.k_2) this.boundCameraRef.element;
 		if (camera != null) {
 			x_2 cameraInfo = camera.c();
 			if (cameraInfo != null) {
@@ -63,7 +64,7 @@ public final class PreviewUnbinder implements E_2 {
 
 		// The torch is turned off while the camera is still bound, before the use cases are
 		// unbound.
-		x.k_2 boundCamera = (x.k_2) this.boundCameraRef.J;
+		x.k_2 boundCamera = (x.k_2) this.boundCameraRef.element;
 		if (boundCamera != null) {
 			z.w_2 torchControl = boundCamera.a();
 			if (torchControl != null) {
@@ -73,10 +74,10 @@ public final class PreviewUnbinder implements E_2 {
 
 		// Null when the start never ran or failed before storing the provider. Then there is
 		// nothing to unbind.
-		M.d_2 provider = (M.d_2) this.p_cameraProviderFuture.J;
+		M.d_2 provider = (M.d_2) this.p_cameraProviderFuture.element;
 		if (provider != null) {
 			o0_2[] useCases = Arrays.copyOf(this.cameraUseCaseGroup, this.cameraUseCaseGroup.length);
-			H4.l_2.e(useCases, "useCases");
+			Intrinsics.checkNotNullParameter(useCases, "useCases");
 			Trace.beginSection(O6.c("CX:unbind"));
 			try {
 				G3.d_2.a();
@@ -100,7 +101,7 @@ public final class PreviewUnbinder implements E_2 {
 				if (mode == 2) {
 					throw new UnsupportedOperationException("Unbind usecase is not supported in concurrent camera mode, call unbindAll() first.");
 				}
-				provider.c.z((Collection) u4.m_2.f(Arrays.copyOf(useCases, useCases.length)));
+				provider.c.z((Collection) CollectionsKt.listOf(Arrays.copyOf(useCases, useCases.length)));
 			} finally {
 				Trace.endSection();
 			}

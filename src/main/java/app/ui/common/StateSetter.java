@@ -2,8 +2,11 @@ package app.ui.common;
 
 import app.ui.home.HomeScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Sets a menu's expanded flag: kind 18 opens it, kind 19 closes it. */
-public final class StateSetter implements G4.a_2 {
+public final class StateSetter implements Function0 {
     public final n0.V_2 state;
     public final int kind;
 
@@ -13,8 +16,8 @@ public final class StateSetter implements G4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         HomeScreenKt.setMenuExpanded(state, kind == 18);
-        return t4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

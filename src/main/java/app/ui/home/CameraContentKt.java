@@ -18,6 +18,8 @@ import app.scan2.ToggleAction;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CameraContentKt {
 
     /** The camera's lifecycle owner, resumed while its screen shows (the activity is no owner). */
@@ -40,7 +42,7 @@ public abstract class CameraContentKt {
      * The back camera with its preview and a barcode analyzer: the first code read goes to
      * onPayload, a camera failure to onError. A torch toggle shows once the camera is bound.
      */
-    public static final void CameraContent(G4.c_2 onPayload, G4.c_2 onError, n0.p_2 composer, int changed) {
+    public static final void CameraContent(Function1 onPayload, Function1 onError, n0.p_2 composer, int changed) {
         composer.W(-1503216581);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         N.k_2 previewView = (N.k_2) N2.b3_2.remember(composer, () -> new N.k_2(context));
@@ -59,7 +61,7 @@ public abstract class CameraContentKt {
         CameraPreviewSession current = (CameraPreviewSession) session.getValue();
         HomeComponentsKt.StatusText(current.streaming, current.streaming ? "\u25cf CAMERA LIVE" : "Starting camera\u2026",
                 null, composer, 0);
-        new ScanHint("Hold the licence disk's barcode in view", 0).i(composer, 0);
+        new ScanHint("Hold the licence disk's barcode in view", 0).invoke(composer, 0);
         composer.U(-1503201102);
         if (current.camera != null) {
             HomeComponentsKt.ToggleButton("TORCH", new ToggleAction(current.camera, torch, 0), null, true,

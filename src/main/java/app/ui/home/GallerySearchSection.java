@@ -20,8 +20,14 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
 
 /** A search of the device's photos by name: query field, SEARCH, status line and the names found. */
 public final class GallerySearchSection {
@@ -55,13 +61,13 @@ public final class GallerySearchSection {
         resultsState.setValue(Collections.emptyList());
         selectedState.setValue(null);
         messageState.setValue("Searching…");
-        G4.a_2 find = () -> {
+        Function0 find = () -> {
             List found = lookupSession.findPhotos(context, query);
             resultsState.setValue(found);
             return found;
         };
-        S4.A_2.q(scope, null, null,
-                (G4.e_2) (s, c) -> SearchRepository.search(find, loadState, messageState, (Continuation) c), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (s, c) -> SearchRepository.search(find, loadState, messageState, (Continuation) c));
     }
 
     public static final void ActionButton(kotlin.jvm.functions.Function0 action, n0.p_2 composer, int changed) {
@@ -76,7 +82,7 @@ public final class GallerySearchSection {
     public static final void Section(float weight, n0.p_2 composer, int changed) {
         composer.W(-1360233911);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        X4.c_2 scope = ((n0.w_2) N2.b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+        ContextScope scope = ((n0.w_2) N2.b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
         n0.V_2 message = N2.b3_2.state(composer, null);
         n0.V_2 results = N2.b3_2.state(composer, Collections.emptyList());
         n0.V_2 selected = N2.b3_2.state(composer, null);

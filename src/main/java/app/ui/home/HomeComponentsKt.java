@@ -12,6 +12,10 @@ import app.camera.preview.ComposableTimeInvoker;
 import app.camera.preview.ComposableToggleInvoker;
 import app.camera.preview.PreviewColors;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The widget kit of the screens. Each composable takes its arguments, then the composer, changed
  * flags and, where it has defaults, a mask whose bit 1 << n defaults parameter n (a null modifier also
@@ -32,7 +36,7 @@ public abstract class HomeComponentsKt {
         }
         n0.d_2.Q(X0.j_2.f, policy, composer);
         n0.d_2.Q(X0.j_2.e, localMap, composer);
-        if (composer.O || !H4.l_2.a(composer.K(), key)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), key)) {
             A.g_2.t(key, composer, key, X0.j_2.g);
         }
         n0.d_2.Q(X0.j_2.d, materialized, composer);
@@ -54,7 +58,7 @@ public abstract class HomeComponentsKt {
     }
 
     /** A tappable card, green when highlighted, with an optional tag line above its content. */
-    public static final void CardButton(G4.a_2 onClick, z0.p_2 modifier, boolean highlighted, String tag,
+    public static final void CardButton(Function0 onClick, z0.p_2 modifier, boolean highlighted, String tag,
             float elevation, v0.a_2 content, n0.p_2 composer, int changed, int defaults) {
         composer.W(-1407161244);
         z0.p_2 base = orPlain(modifier, defaults, 2);
@@ -64,7 +68,7 @@ public abstract class HomeComponentsKt {
         if (tag != null && (defaults & 8) == 0) {
             text(tag, PreviewColors.cyan, 9, l1.j_2.O, composer);
         }
-        content.i(composer, 0);
+        content.invoke(composer, 0);
         composer.p(true);
         n0.i0 scope = composer.t();
         if (scope != null) {
@@ -74,7 +78,7 @@ public abstract class HomeComponentsKt {
     }
 
     /** A tappable row: text, then the trailing content if any. */
-    public static final void ActionButton(String text, G4.a_2 onClick, z0.p_2 modifier, G4.e_2 trailing,
+    public static final void ActionButton(String text, Function0 onClick, z0.p_2 modifier, Function2 trailing,
             n0.p_2 composer, int changed, int defaults) {
         composer.W(1083471385);
         node(composer, Z.U_2.b(new Z.f_2(8), z0.b_2.T, composer, 54), androidx.compose.foundation.layout.b_2.d(
@@ -82,7 +86,7 @@ public abstract class HomeComponentsKt {
                 PreviewColors.green, 1), false), 14, 10));
         text(text, PreviewColors.white, 12, l1.j_2.O, composer);
         if (trailing != null && (defaults & 8) == 0) {
-            trailing.i(composer, 0);
+            trailing.invoke(composer, 0);
         }
         composer.p(true);
         n0.i0 scope = composer.t();
@@ -158,7 +162,7 @@ public abstract class HomeComponentsKt {
     }
 
     /** A tappable chip that shows whether it is checked. */
-    public static final void ToggleButton(String label, G4.a_2 onClick, z0.p_2 modifier, boolean enabled,
+    public static final void ToggleButton(String label, Function0 onClick, z0.p_2 modifier, boolean enabled,
             boolean checked, n0.p_2 composer, int changed, int defaults) {
         composer.W(-1567812032);
         boolean on = enabled || (defaults & 8) != 0;

@@ -36,6 +36,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.internal.ContextScope;
+
 import za.co.renvivio.field.api.MeResponse;
 
 public abstract class HomeScreenKt {
@@ -46,7 +56,7 @@ public abstract class HomeScreenKt {
      * Overflow button that opens a dropdown built by MenuItemsContent from the three callbacks and
      * its own expanded flag.
      */
-    public static final void OverflowMenu(G4.a_2 onProfile, G4.a_2 onSignOut, G4.a_2 onCloseApp, n0.p_2 composer,
+    public static final void OverflowMenu(Function0 onProfile, Function0 onSignOut, Function0 onCloseApp, n0.p_2 composer,
             int changed) {
         composer.W(-1955078207);
         int dirty;
@@ -99,7 +109,7 @@ public abstract class HomeScreenKt {
             X0.h setLocalMap = X0.j_2.e;
             n0.d_2.Q(setLocalMap, localMap, composer);
             X0.h setCompositeKey = X0.j_2.g;
-            if (composer.O || !H4.l_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.g_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             X0.h setModifier = X0.j_2.d;
@@ -110,7 +120,7 @@ public abstract class HomeScreenKt {
                 openSlot = new StateSetter(expanded, 18);
                 composer.d0(openSlot);
             }
-            G4.a_2 onOpen = (G4.a_2) openSlot;
+            Function0 onOpen = (Function0) openSlot;
             composer.p(false);
             z0.p_2 clickableModifier = androidx.compose.foundation.a_2.e(7, onOpen, null, modifier, false);
             long buttonColor = PreviewColors.green;
@@ -129,7 +139,7 @@ public abstract class HomeScreenKt {
             }
             n0.d_2.Q(setMeasurePolicy, buttonPolicy, composer);
             n0.d_2.Q(setLocalMap, buttonLocalMap, composer);
-            if (composer.O || !H4.l_2.a(composer.K(), buttonKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), buttonKey)) {
                 A.g_2.t(buttonKey, composer, buttonKey, setCompositeKey);
             }
             n0.d_2.Q(setModifier, buttonMaterialized, composer);
@@ -147,7 +157,7 @@ public abstract class HomeScreenKt {
                 dismissSlot = new StateSetter(expanded, 19);
                 composer.d0(dismissSlot);
             }
-            G4.a_2 onDismiss = (G4.a_2) dismissSlot;
+            Function0 onDismiss = (Function0) dismissSlot;
             composer.p(false);
             // Visibility is read from expanded on every pass, and the same holder is handed to
             // MenuItemsContent with the three callbacks.
@@ -172,18 +182,18 @@ public abstract class HomeScreenKt {
      * Holds the signed-in profile, the last error and the update state, starts the session and
      * update-check work, and draws DashboardContent from those values.
      */
-    public static final void HomeScreen(G4.a_2 onFaceCheck, G4.a_2 onPlateCheck, G4.a_2 onLogIncident,
-            G4.a_2 onScanDisk, G4.a_2 onScanId, G4.a_2 onSignOut, G4.a_2 onProfile, G4.a_2 onCloseApp,
-            G4.a_2 onSessionExpired, o1.g_2 navigator, n0.p_2 composer, int changed) {
-        H4.l_2.e(onFaceCheck, "onFaceCheck");
-        H4.l_2.e(onPlateCheck, "onPlateCheck");
-        H4.l_2.e(onLogIncident, "onLogIncident");
-        H4.l_2.e(onScanDisk, "onScanDisk");
-        H4.l_2.e(onScanId, "onScanId");
-        H4.l_2.e(onSignOut, "onSignOut");
-        H4.l_2.e(onProfile, "onProfile");
-        H4.l_2.e(onCloseApp, "onCloseApp");
-        H4.l_2.e(onSessionExpired, "onSessionExpired");
+    public static final void HomeScreen(Function0 onFaceCheck, Function0 onPlateCheck, Function0 onLogIncident,
+            Function0 onScanDisk, Function0 onScanId, Function0 onSignOut, Function0 onProfile, Function0 onCloseApp,
+            Function0 onSessionExpired, o1.g_2 navigator, n0.p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onFaceCheck, "onFaceCheck");
+        Intrinsics.checkNotNullParameter(onPlateCheck, "onPlateCheck");
+        Intrinsics.checkNotNullParameter(onLogIncident, "onLogIncident");
+        Intrinsics.checkNotNullParameter(onScanDisk, "onScanDisk");
+        Intrinsics.checkNotNullParameter(onScanId, "onScanId");
+        Intrinsics.checkNotNullParameter(onSignOut, "onSignOut");
+        Intrinsics.checkNotNullParameter(onProfile, "onProfile");
+        Intrinsics.checkNotNullParameter(onCloseApp, "onCloseApp");
+        Intrinsics.checkNotNullParameter(onSessionExpired, "onSessionExpired");
         composer.W(-1532447848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -259,7 +269,7 @@ public abstract class HomeScreenKt {
             }
             ApiRepository repository = (ApiRepository) repositorySlot;
             composer.p(false);
-            t4.x_2 unit = t4.x_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(-1302434449);
             // 234881024 is 0xE000000, the onSessionExpired slot at bits 25-27. Equality with
             // 67108864 (a 4 in that slot) means the callback was found different. The effect
@@ -270,7 +280,7 @@ public abstract class HomeScreenKt {
                 sessionSlot = new SessionEffect(onSessionExpired, repository, me, error, null);
                 composer.d0(sessionSlot);
             }
-            G4.e_2 sessionEffect = (G4.e_2) sessionSlot;
+            Function2 sessionEffect = (Function2) sessionSlot;
             composer.p(false);
             n0.d_2.e(sessionEffect, unit, composer);
             composer.U(-1302418498);
@@ -281,7 +291,7 @@ public abstract class HomeScreenKt {
                 updateCheckSlot = new UpdateCheckEffect(repository, updateState, null);
                 composer.d0(updateCheckSlot);
             }
-            G4.e_2 updateCheckEffect = (G4.e_2) updateCheckSlot;
+            Function2 updateCheckEffect = (Function2) updateCheckSlot;
             composer.p(false);
             n0.d_2.e(updateCheckEffect, unit, composer);
             MeResponse meValue = (MeResponse) me.getValue();
@@ -314,17 +324,17 @@ public abstract class HomeScreenKt {
      * five action tiles and a sign-out row.
      */
     public static final void DashboardContent(MeResponse meResponse, String errorMessage, UpdateState updateState,
-            G4.a_2 onFaceCheck, G4.a_2 onPlateCheck, G4.a_2 onLogIncident, G4.a_2 onScanDisk, G4.a_2 onScanId,
-            G4.a_2 onSignOut, G4.a_2 onProfile, G4.a_2 onCloseApp, n0.p_2 composer, int changed, int changed1) {
-        H4.l_2.e(updateState, "updateState");
-        H4.l_2.e(onFaceCheck, "onFaceCheck");
-        H4.l_2.e(onPlateCheck, "onPlateCheck");
-        H4.l_2.e(onLogIncident, "onLogIncident");
-        H4.l_2.e(onScanDisk, "onScanDisk");
-        H4.l_2.e(onScanId, "onScanId");
-        H4.l_2.e(onSignOut, "onSignOut");
-        H4.l_2.e(onProfile, "onProfile");
-        H4.l_2.e(onCloseApp, "onCloseApp");
+            Function0 onFaceCheck, Function0 onPlateCheck, Function0 onLogIncident, Function0 onScanDisk, Function0 onScanId,
+            Function0 onSignOut, Function0 onProfile, Function0 onCloseApp, n0.p_2 composer, int changed, int changed1) {
+        Intrinsics.checkNotNullParameter(updateState, "updateState");
+        Intrinsics.checkNotNullParameter(onFaceCheck, "onFaceCheck");
+        Intrinsics.checkNotNullParameter(onPlateCheck, "onPlateCheck");
+        Intrinsics.checkNotNullParameter(onLogIncident, "onLogIncident");
+        Intrinsics.checkNotNullParameter(onScanDisk, "onScanDisk");
+        Intrinsics.checkNotNullParameter(onScanId, "onScanId");
+        Intrinsics.checkNotNullParameter(onSignOut, "onSignOut");
+        Intrinsics.checkNotNullParameter(onProfile, "onProfile");
+        Intrinsics.checkNotNullParameter(onCloseApp, "onCloseApp");
         composer.W(1708601797);
         int dirty;
         int dirty1;
@@ -393,8 +403,8 @@ public abstract class HomeScreenKt {
                 // Locale.ROOT keeps the upper-casing independent of the device language. A null
                 // meResponse or null role shows an em dash instead.
                 String upperCase = rawRole.toUpperCase(Locale.ROOT);
-                H4.l_2.d(upperCase, "toUpperCase(...)");
-                role = P4.v.i(upperCase, "_", " ");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                role = StringsKt.replace(upperCase, "_", " ", false);
             } else {
                 role = "\u2014";
             }
@@ -422,7 +432,7 @@ public abstract class HomeScreenKt {
             X0.h setLocalMap = X0.j_2.e;
             n0.d_2.Q(setLocalMap, rootLocalMap, composer);
             X0.h setCompositeKey = X0.j_2.g;
-            if (composer.O || !H4.l_2.a(composer.K(), rootKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rootKey)) {
                 A.g_2.t(rootKey, composer, rootKey, setCompositeKey);
             }
             X0.h setModifier = X0.j_2.d;
@@ -442,7 +452,7 @@ public abstract class HomeScreenKt {
             }
             n0.d_2.Q(setMeasurePolicy, contentPolicy, composer);
             n0.d_2.Q(setLocalMap, contentLocalMap, composer);
-            if (composer.O || !H4.l_2.a(composer.K(), contentKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), contentKey)) {
                 A.g_2.t(contentKey, composer, contentKey, setCompositeKey);
             }
             n0.d_2.Q(setModifier, contentMaterialized, composer);
@@ -492,7 +502,7 @@ public abstract class HomeScreenKt {
             }
             n0.d_2.Q(setMeasurePolicy, tileRowPolicy, composer);
             n0.d_2.Q(setLocalMap, tileRowLocalMap, composer);
-            if (composer.O || !H4.l_2.a(composer.K(), tileRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), tileRowKey)) {
                 A.g_2.t(tileRowKey, composer, tileRowKey, setCompositeKey);
             }
             n0.d_2.Q(setModifier, tileRowMaterialized, composer);
@@ -544,7 +554,7 @@ public abstract class HomeScreenKt {
      * tappable row whose subtitle follows its own install progress.
      */
     public static final void UpdateBanner(UpdateState state, n0.p_2 composer, int changed) {
-        H4.l_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.W(-1583238000);
         // Only state is tracked. The body is skipped when its slot holds 2 and composer.B() holds.
         if ((((changed & 6) == 0 ? (composer.f(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
@@ -554,14 +564,14 @@ public abstract class HomeScreenKt {
             Object scopeSlot = composer.K();
             n0.P_2 empty = n0.l_2.a;
             if (scopeSlot == empty) {
-                X4.c_2 createdScope = n0.d_2.x(composer);
+                ContextScope createdScope = n0.d_2.x(composer);
                 n0.w_2 scopeHolder = new n0.w_2(createdScope);
                 composer.d0(scopeHolder);
                 scopeSlot = scopeHolder;
             }
             // The scope is created only when the slot is empty, so later passes reuse the same
             // scope object.
-            X4.c_2 coroutineScope = ((n0.w_2) scopeSlot).J;
+            ContextScope coroutineScope = ((n0.w_2) scopeSlot).J;
             composer.U(-1003433997);
             Object installSlot = composer.K();
             if (installSlot == empty) {
@@ -573,7 +583,7 @@ public abstract class HomeScreenKt {
             n0.V_2 installState = (n0.V_2) installSlot;
             composer.p(false);
             // Accent colour, title and release notes of the banner, if any
-            t4.n_2 banner;
+            Triple banner;
             // UpdateAvailable and UpdateRequired differ only in accent colour and title word.
             // Version "2.0.1" gives "UPDATE AVAILABLE · v2.0.1". Any other UpdateState, including
             // UpdateIdle, draws nothing.
@@ -583,14 +593,14 @@ public abstract class HomeScreenKt {
                 UpdateInfo info = ((UpdateAvailable) state).info;
                 String title = "UPDATE AVAILABLE \u00b7 v" + info.version;
                 String notes = info.releaseNotes;
-                banner = new t4.n_2(color, title, notes);
+                banner = new Triple(color, title, notes);
             } else if (state instanceof UpdateRequired) {
                 long requiredColor = PreviewColors.grey;
                 G0.u_2 color = new G0.u_2(requiredColor);
                 UpdateInfo info = ((UpdateRequired) state).info;
                 String title = "UPDATE REQUIRED \u00b7 v" + info.version;
                 String notes = info.releaseNotes;
-                banner = new t4.n_2(color, title, notes);
+                banner = new Triple(color, title, notes);
             } else {
                 banner = null;
             }
@@ -603,9 +613,9 @@ public abstract class HomeScreenKt {
                 }
                 return;
             }
-            long accent = ((G0.u_2) banner.J).a;
-            String title = (String) banner.K;
-            String releaseNotes = (String) banner.L;
+            long accent = ((G0.u_2) banner.getFirst()).a;
+            String title = (String) banner.getSecond();
+            String releaseNotes = (String) banner.getThird();
             z0.m_2 modifier = z0.m_2.a;
             z0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             long tint = G0.u_2.b(accent, 0.1F);
@@ -625,7 +635,7 @@ public abstract class HomeScreenKt {
                 clickSlot = new StartUpdateAction(context, coroutineScope, installState, releaseNotes, 0);
                 composer.d0(clickSlot);
             }
-            G4.a_2 onClick = (G4.a_2) clickSlot;
+            Function0 onClick = (Function0) clickSlot;
             composer.p(false);
             z0.p_2 rowModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.e(6, onClick,
                     null, bannerModifier, canStart), 14, 12);
@@ -647,7 +657,7 @@ public abstract class HomeScreenKt {
             X0.h setLocalMap = X0.j_2.e;
             n0.d_2.Q(setLocalMap, rowLocalMap, composer);
             X0.h setCompositeKey = X0.j_2.g;
-            if (composer.O || !H4.l_2.a(composer.K(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.g_2.t(rowKey, composer, rowKey, setCompositeKey);
             }
             X0.h setModifier = X0.j_2.d;
@@ -667,7 +677,7 @@ public abstract class HomeScreenKt {
             }
             n0.d_2.Q(setMeasurePolicy, textPolicy, composer);
             n0.d_2.Q(setLocalMap, textLocalMap, composer);
-            if (composer.O || !H4.l_2.a(composer.K(), textKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), textKey)) {
                 A.g_2.t(textKey, composer, textKey, setCompositeKey);
             }
             n0.d_2.Q(setModifier, textMaterialized, composer);
@@ -703,7 +713,7 @@ public abstract class HomeScreenKt {
                 // Any InstallState other than these five throws, so a new install state type needs
                 // its own branch here.
                 if (!(current instanceof PermissionRequiredState)) {
-                    throw new A2.b_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 subtitle = "Grant 'Install unknown apps' in Settings, then tap to retry";
             }

@@ -2,6 +2,8 @@ package app.ui.home;
 
 import app.camera.preview.PreviewColors;
 
+import kotlin.jvm.functions.Function0;
+
 /** The dashboard's header, section labels and action tiles. */
 public abstract class HomeWidgetsKt {
 
@@ -22,7 +24,7 @@ public abstract class HomeWidgetsKt {
         HomeComponentsKt.SectionTitle(text, modifier, composer, changed);
     }
 
-    public static final void ActionTile(G4.a_2 onClick, z0.p_2 modifier, boolean highlighted, String tag,
+    public static final void ActionTile(Function0 onClick, z0.p_2 modifier, boolean highlighted, String tag,
             float elevation, v0.a_2 content, n0.p_2 composer, int changed, int defaults) {
         HomeComponentsKt.CardButton(onClick, modifier, highlighted, tag, elevation, content, composer, changed,
                 defaults);

@@ -26,6 +26,16 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
+
 import za.co.renvivio.field.api.IdDecodeResponse;
 
 public abstract class IdScanScreenKt {
@@ -35,11 +45,11 @@ public abstract class IdScanScreenKt {
      * as text); CAPTURE sends the camera's frame for the server to read. The ID's fields replace the
      * capture controls.
      */
-    public static final void IdScanScreen(o1.g_2 store, G4.a_2 onBack, n0.p_2 composer, int changed) {
+    public static final void IdScanScreen(o1.g_2 store, Function0 onBack, n0.p_2 composer, int changed) {
         composer.W(-409532118);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         PlateService service = (PlateService) N2.b3_2.remember(composer, () -> new PlateService(store));
-        X4.c_2 scope = ((n0.w_2) N2.b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+        ContextScope scope = ((n0.w_2) N2.b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
         x.N_2 capture = (x.N_2) N2.b3_2.remember(composer, x.N_2::new);
         x.C_2 analysis = (x.C_2) N2.b3_2.remember(composer, x.C_2::new);
         ExecutorService analyzer = (ExecutorService) N2.b3_2.remember(composer,
@@ -55,11 +65,11 @@ public abstract class IdScanScreenKt {
         n0.V_2 frame = N2.b3_2.state(composer, null);
         n0.V_2 mode = N2.b3_2.state(composer, 0);
         n0.V_2 live = N2.b3_2.state(composer, Boolean.TRUE);
-        G4.c_2 onError = message -> {
+        Function1 onError = message -> {
             busy.setValue(Boolean.FALSE);
             error.setValue(message);
             status.setValue(DecodeStatus.ERROR);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         };
         n0.V_2 cameraErrors = N2.b3_2.state(composer, onError);
         n0.V_2 session = N2.b3_2.state(composer, new CameraPreviewSession(null, 1));
@@ -67,38 +77,38 @@ public abstract class IdScanScreenKt {
                 owner), composer);
         boolean qr = (Integer) mode.getValue() == 1;
         // The payload of a code the analyzer saw, once its frame is captured.
-        G4.c_2 onPayload = p -> {
+        Function1 onPayload = p -> {
             if ((Integer) mode.getValue() == 1) {
                 DecodeTextWithStatusTask task = new DecodeTextWithStatusTask(service, (String) p, (MutableState) result,
                         (MutableState) status, (MutableState) error);
-                S4.A_2.q(scope, null, null, (G4.e_2) (s, c) -> task.invoke((kotlin.coroutines.Continuation) c), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> task.invoke((kotlin.coroutines.Continuation) c));
             } else {
                 DecodeBytesWithErrorTask task = new DecodeBytesWithErrorTask(service,
                         ((String) p).getBytes(StandardCharsets.ISO_8859_1), (MutableState) result,
                         (MutableState) status, (MutableState) error);
-                S4.A_2.q(scope, null, null, (G4.e_2) (s, c) -> task.invoke((kotlin.coroutines.Continuation) c), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> task.invoke((kotlin.coroutines.Continuation) c));
             }
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         };
         // The captured still's text reading (VinScanParser's vehicle fields) has no use on an ID: it is dropped.
         n0.d_2.c(analysis, new ScanEffectDisposable(analysis, analyzer, new E3.d_2(), live, background, analyzing,
-                capture, onPayload, read -> t4.x_2.a, scope), composer);
+                capture, onPayload, read -> Unit.INSTANCE, scope), composer);
         // Runs on the capture executor, off the main thread: the server reads the frame.
-        G4.c_2 onFrame = b -> {
+        Function1 onFrame = b -> {
             byte[] bytes = (byte[]) b;
             frame.setValue(bytes);
             status.setValue(DecodeStatus.IDLE);
             busy.setValue(Boolean.FALSE);
             DecodeBytesWithStatusTask task = new DecodeBytesWithStatusTask(service, bytes, (MutableState) result,
                     (MutableState) status, (MutableState) error);
-            S4.A_2.q(scope, null, null, (G4.e_2) (s, c) -> task.invoke((kotlin.coroutines.Continuation) c), 3);
-            return t4.x_2.a;
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> task.invoke((kotlin.coroutines.Continuation) c));
+            return Unit.INSTANCE;
         };
-        G4.a_2 scanAgain = () -> {
+        Function0 scanAgain = () -> {
             frame.setValue(null);
             status.setValue(DecodeStatus.IDLE);
             live.setValue(Boolean.TRUE);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         };
         HomeComponentsKt.node(composer, Z.r_2.a(new Z.f_2(12), z0.b_2.V, composer, 0),
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(
@@ -106,9 +116,9 @@ public abstract class IdScanScreenKt {
         BadgesKt.SectionHeader(true, "SCAN ID", null, composer, 54);
         AndroidView_androidKt.AndroidView(new ContextConstantLambda(previewView, 1), null, composer, 0);
         HomeComponentsKt.ActionButton("\u2190 BACK", onBack, null, null, composer, 0, 12);
-        G4.c_2 choose = type -> {
+        Function1 choose = type -> {
             mode.setValue(type);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         };
         N2.h3_2.a("ID BARCODE", choose, "PDF417", !qr, 0, composer, 0);
         N2.h3_2.a("QR CODE", choose, "QR", qr, 1, composer, 0);
@@ -121,9 +131,9 @@ public abstract class IdScanScreenKt {
         DecodeStatus current = (DecodeStatus) status.getValue();
         composer.U(-409506781);
         if (current == DecodeStatus.RESULT) {
-            N2.n3_2.e((IdDecodeResponse) result.getValue(), response -> onBack.a(), scanAgain, () -> {
+            N2.n3_2.e((IdDecodeResponse) result.getValue(), response -> onBack.invoke(), scanAgain, () -> {
                 mode.setValue(1);
-                return scanAgain.a();
+                return scanAgain.invoke();
             }, composer, 0);
         } else {
             HomeComponentsKt.Label(qr ? "Hold the QR code in view" : "Hold the ID's barcode in view", true, null,
@@ -132,7 +142,7 @@ public abstract class IdScanScreenKt {
                     || (bytes != null || !(Boolean) live.getValue()) && current == DecodeStatus.IDLE;
             SearchTaskAction action = new SearchTaskAction(capture, background, busy, analyzing, onFrame, onError);
             HomeComponentsKt.ActionButton(capturing ? "DECODING\u2026" : "CAPTURE",
-                    () -> capturing ? t4.x_2.a : action.invoke(), null, null, composer, 0, 12);
+                    () -> capturing ? Unit.INSTANCE : action.invoke(), null, null, composer, 0, 12);
             if (current == DecodeStatus.ERROR) {
                 HomeComponentsKt.StatusText(false, (String) error.getValue(), z0.m_2.a, composer, 0);
             }
@@ -141,9 +151,9 @@ public abstract class IdScanScreenKt {
         composer.p(true);
         n0.i0 restart = composer.t();
         if (restart != null) {
-            restart.d = (G4.e_2) (c, f) -> {
+            restart.d = (Function2) (c, f) -> {
                 IdScanScreen(store, onBack, (n0.p_2) c, n0.d_2.T(changed | 1));
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

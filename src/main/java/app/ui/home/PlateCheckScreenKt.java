@@ -5,19 +5,24 @@ import app.data.LookupClient;
 import app.scan2.SearchTaskAction;
 import app.scan2.StartRegistrationAction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.internal.ContextScope;
+
 /** Plate check: look a plate up, register a plate alert, and search the device's photos. */
 public abstract class PlateCheckScreenKt {
 
     static void field(n0.V_2 value, String hint, boolean enabled, n0.p_2 composer) {
-        SearchPanel.show((String) value.getValue(), (G4.c_2) v -> {
+        SearchPanel.show((String) value.getValue(), (Function1) v -> {
             value.setValue(v);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         }, hint, null, enabled, composer, 0, 8);
     }
 
     public static final void PlateCheckScreen(o1.g_2 store, n0.p_2 composer, int changed) {
         composer.W(-870364512);
-        X4.c_2 scope = ((n0.w_2) N2.b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+        ContextScope scope = ((n0.w_2) N2.b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
         LookupClient client = (LookupClient) N2.b3_2.remember(composer, () -> new LookupClient(store));
         n0.V_2 plate = N2.b3_2.state(composer, "");
         n0.V_2 region = N2.b3_2.state(composer, "");

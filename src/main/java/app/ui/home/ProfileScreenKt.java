@@ -7,25 +7,30 @@ import app.scan2.SettingsFlowRowContent;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 import za.co.renvivio.field.api.MeResponse;
 
 /** The signed-in officer as the server gives it, and the chips that hide the dashboard's tiles. */
 public abstract class ProfileScreenKt {
 
-    public static final void ProfileScreen(o1.g_2 store, x0.q_2 hiddenSettings, G4.a_2 onSessionExpired,
+    public static final void ProfileScreen(o1.g_2 store, x0.q_2 hiddenSettings, Function0 onSessionExpired,
             n0.p_2 composer, int changed) {
         composer.W(-1420536215);
         ApiRepository repository = (ApiRepository) N2.b3_2.remember(composer, () -> new ApiRepository(store));
         n0.V_2 me = N2.b3_2.state(composer, null);
         n0.V_2 error = N2.b3_2.state(composer, null);
-        n0.d_2.e((G4.e_2) N2.b3_2.remember(composer,
-                () -> new SessionEffect(onSessionExpired, repository, me, error, null)), t4.x_2.a, composer);
+        n0.d_2.e((Function2) N2.b3_2.remember(composer,
+                () -> new SessionEffect(onSessionExpired, repository, me, error, null)), Unit.INSTANCE, composer);
         N2.b3_2.column(composer, "PROFILE");
         MeResponse profile = (MeResponse) me.getValue();
         if (profile != null) {
             InfoRowKt.InfoRow("NAME", profile.name, composer, 0);
             InfoRowKt.InfoRow("ROLE", profile.role == null ? null
-                    : P4.v.i(profile.role.toUpperCase(Locale.ROOT), "_", " "), composer, 0);
+                    : StringsKt.replace(profile.role.toUpperCase(Locale.ROOT), "_", " ", false), composer, 0);
             InfoRowKt.InfoRow("FIRM", profile.firm, composer, 0);
             InfoRowKt.InfoRow("KEY NAME", profile.keyName, composer, 0);
         } else if (error.getValue() != null) {

@@ -24,6 +24,11 @@ import app.scan2.StateResetter;
 import app.scan2.UploadStatusBannerKt;
 import app.scan2.ViewStateUpdater;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.internal.ContextScope;
+
 import scan.ScanResult;
 
 import za.co.renvivio.field.api.DiskDecodeResponse;
@@ -32,7 +37,7 @@ import za.co.renvivio.field.api.DiskDecodeResponse;
 public abstract class ScanScreenKt {
 
     /** From a photo of the disk: its decode goes to preview.diskResult. */
-    public static final void ScanScreen(o1.g_2 picker, PreviewModel preview, G4.a_2 onClear, G4.a_2 onScanAgain,
+    public static final void ScanScreen(o1.g_2 picker, PreviewModel preview, Function0 onClear, Function0 onScanAgain,
             n0.p_2 composer, int changed) {
         composer.W(-1620424911);
         n0.V_2 read = b3_2.state(composer, null);
@@ -40,19 +45,19 @@ public abstract class ScanScreenKt {
         n0.V_2 pick = b3_2.state(composer, PickState.PICK);
         b3_2.photoScreen("SCAN DISK \u00b7 PHOTO", picker, () -> {
             read.setValue(null);
-            new ScanActions(preview, held, pick, 0).a();
-            return onClear.a();
+            new ScanActions(preview, held, pick, 0).invoke();
+            return onClear.invoke();
         }, () -> {
             read.setValue(null);
-            return onScanAgain.a();
+            return onScanAgain.invoke();
         }, r -> {
             read.setValue(r);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         }, (bytes, c) -> {
             DiskDecodeResponse disk = (DiskDecodeResponse) new LoadImageBytesTask2(new PlateService(picker),
                     (byte[]) bytes).invoke((kotlin.coroutines.Continuation) c);
             held.setValue(disk);
-            new ScanActions(() -> t4.x_2.a, held, preview).a();
+            new ScanActions(() -> Unit.INSTANCE, held, preview).invoke();
             return "\u2713 " + disk.plate + " \u00b7 " + disk.make + " " + disk.model + " \u00b7 EXPIRES "
                     + disk.expiry;
         }, composer);
@@ -77,7 +82,7 @@ public abstract class ScanScreenKt {
      * The licence-disk scan: asks for the camera, reads the disk's barcode through the camera, sends
      * the payload to the server through api and shows the disk it read.
      */
-    public static final void ScanScreen(ScanApi api, X4.c_2 scope, n0.p_2 composer, int changed) {
+    public static final void ScanScreen(ScanApi api, ContextScope scope, n0.p_2 composer, int changed) {
         composer.W(1874213387);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         n0.V_2 message = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I("", n0.P_2.O));
@@ -86,7 +91,7 @@ public abstract class ScanScreenKt {
         n0.V_2 inFlight = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(Boolean.FALSE, n0.P_2.O));
         n0.V_2 scanner = (n0.V_2) N2.b3_2.remember(composer, () -> {
             n0.V_2 state = n0.d_2.I(ScannerState.ASK, n0.P_2.O);
-            new ScanActions(context, outcome, state, 2).a();
+            new ScanActions(context, outcome, state, 2).invoke();
             return state;
         });
         ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) N2.b3_2.remember(composer,
@@ -109,7 +114,7 @@ public abstract class ScanScreenKt {
             CameraContentKt.CameraContent(new CameraPreviewTask(scope, outcome, inFlight, status, api, outcome,
                     inFlight), new ViewStateUpdater(message, scanner, 4), composer, 0);
         } else {
-            G4.a_2 again = new StateResetter(outcome, scanner, 2);
+            Function0 again = new StateResetter(outcome, scanner, 2);
             UploadStatusBannerKt.UploadStatusBanner(busy ? "Reading disk" : result.message, busy, again, composer, 0);
             DiskDecodeResponse disk = result == null ? null : result.disk;
             composer.U(disk == null ? 0 : 1);

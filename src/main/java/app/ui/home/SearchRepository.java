@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -22,7 +24,7 @@ public final class SearchRepository {
      * Runs find off the main thread and reports on loadingState and messageState; returns what
      * find returned, or null after an error.
      */
-    public static Object search(G4.a_2 find, MutableState loadingState, MutableState messageState,
+    public static Object search(Function0 find, MutableState loadingState, MutableState messageState,
             Continuation continuation) {
         PendingSearchContinuation frame;
         if (continuation instanceof PendingSearchContinuation
@@ -38,7 +40,7 @@ public final class SearchRepository {
             frame.loadingState = loadingState;
             frame.messageState = messageState;
             frame.labelBits = 1;
-            result = BuildersKt.withContext(Dispatchers.getIO(), (G4.e_2) (scope, c) -> find.a(), frame);
+            result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, c) -> find.invoke(), frame);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -13,14 +13,17 @@ import app.scan2.UpdateCheckEffect;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class SetupScreenKt {
 
     /**
      * The device setup, shown while the device has no id: its button makes the id that every sign-in
      * sends as x_device_id and hands it to onPassed.
      */
-    public static final void SetupScreen(G4.c_2 onPassed, G4.c_2 onOpenPage, G4.c_2 onMessage, G4.a_2 onSignUp,
-            G4.c_2 onClose, n0.p_2 composer, int changed) {
+    public static final void SetupScreen(Function1 onPassed, Function1 onOpenPage, Function1 onMessage, Function0 onSignUp,
+            Function1 onClose, n0.p_2 composer, int changed) {
         composer.W(-1601437726);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         SignInScreenKt.page(composer);
@@ -29,12 +32,12 @@ public abstract class SetupScreenKt {
                 + " as one of its devices.", PreviewColors.white, null, composer, 0);
         SetupVersionInfo("not set", UpdateCheckEffect.CURRENT_VERSION, Build.MODEL, composer, 0);
         SetupActionButton(0, () -> {
-            onMessage.j("This device is set up. Sign in to go on.");
-            return onPassed.j(UUID.randomUUID().toString());
+            onMessage.invoke("This device is set up. Sign in to go on.");
+            return onPassed.invoke(UUID.randomUUID().toString());
         }, composer, null, true);
         HomeComponentsKt.ActionButton("NEW FIRM? SIGN UP", onSignUp, null, null, composer, 0, 0);
-        HomeComponentsKt.ActionButton("MOVING FROM THE OLD APP?", () -> onOpenPage.j(0), null, null, composer, 0, 0);
-        HomeComponentsKt.ActionButton("CLOSE APP", () -> onClose.j(context), null, null, composer, 0, 0);
+        HomeComponentsKt.ActionButton("MOVING FROM THE OLD APP?", () -> onOpenPage.invoke(0), null, null, composer, 0, 0);
+        HomeComponentsKt.ActionButton("CLOSE APP", () -> onClose.invoke(context), null, null, composer, 0, 0);
         composer.p(true);
         n0.i0 restart = composer.t();
         if (restart != null) {
@@ -42,7 +45,7 @@ public abstract class SetupScreenKt {
         }
     }
 
-    public static final void SetupActionButton(int changed, G4.a_2 onClick, n0.p_2 composer, z0.p_2 modifier,
+    public static final void SetupActionButton(int changed, Function0 onClick, n0.p_2 composer, z0.p_2 modifier,
             boolean enabled) {
         composer.W(1250906385);
         HomeComponentsKt.ToggleButton("SET UP THIS DEVICE", onClick, modifier, enabled, false, composer, 0, 0);

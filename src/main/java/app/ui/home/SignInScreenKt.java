@@ -10,6 +10,12 @@ import app.camera.preview.PreviewColors;
 import app.scan2.BrowserLauncher;
 import app.scan2.ScanStarter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.internal.ContextScope;
+
 import session.SessionStore;
 
 public abstract class SignInScreenKt {
@@ -26,7 +32,7 @@ public abstract class SignInScreenKt {
      * the device has no id, then the form. Its button is ScanStarter, whose LoginTask2 saves the
      * tokens and calls onSignedIn, or leaves its message in the form.
      */
-    public static final void SignInScreen(o1.g_2 store, G4.a_2 onSignedIn, n0.p_2 composer, int changed) {
+    public static final void SignInScreen(o1.g_2 store, Function0 onSignedIn, n0.p_2 composer, int changed) {
         composer.W(-1262811361);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         Object scopeSlot = composer.K();
@@ -34,7 +40,7 @@ public abstract class SignInScreenKt {
             scopeSlot = new n0.w_2(n0.d_2.x(composer));
             composer.d0(scopeSlot);
         }
-        X4.c_2 scope = ((n0.w_2) scopeSlot).J;
+        ContextScope scope = ((n0.w_2) scopeSlot).J;
         n0.V_2 stage = N2.b3_2.state(composer, "update");
         n0.V_2 email = N2.b3_2.state(composer, "");
         n0.V_2 password = N2.b3_2.state(composer, "");
@@ -43,26 +49,26 @@ public abstract class SignInScreenKt {
         n0.V_2 message = N2.b3_2.state(composer, null);
         n0.V_2 firm = N2.b3_2.state(composer, null);
         n0.V_2 device = N2.b3_2.state(composer, null);
-        G4.c_2 onOpenPage = variant -> new BrowserLauncher(context, (Integer) variant).a();
-        G4.c_2 onMessage = text -> {
+        Function1 onOpenPage = variant -> new BrowserLauncher(context, (Integer) variant).invoke();
+        Function1 onMessage = text -> {
             message.setValue(text);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         };
-        G4.c_2 onClose = activity -> {
+        Function1 onClose = activity -> {
             ((Activity) activity).finish();
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         };
         if ("update".equals(stage.getValue())) {
             UpdateScreenKt.UpdateScreen(update -> {
                 stage.setValue(store.getPrefs().getString("x_device_id", null) == null ? "setup" : "form");
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }, onOpenPage, onMessage, onClose, scope, composer, 0);
         } else if ("setup".equals(stage.getValue())) {
             SetupScreenKt.SetupScreen(id -> {
                 store.getPrefs().edit().putString("x_device_id", (String) id).apply();
                 SessionStore.cachedDeviceId = (String) id;
                 stage.setValue("form");
-                return t4.x_2.a;
+                return Unit.INSTANCE;
             }, onOpenPage, onMessage, new BrowserLauncher(context, 1), onClose, composer, 0);
         } else {
             boolean idle = !(Boolean) busy.getValue();

@@ -20,7 +20,15 @@ import app.update.UpdateInfo;
 
 import client.ApiClient;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.ContextScope;
 
 import za.co.renvivio.field.api.UpdateResponse;
 
@@ -31,26 +39,26 @@ public abstract class UpdateScreenKt {
      * it shows the offer and its download; otherwise onPassed gets the answer. A failed check passes
      * too, its message handed to onMessage.
      */
-    public static final void UpdateScreen(G4.c_2 onPassed, G4.c_2 onOpenPage, G4.c_2 onMessage, G4.c_2 onClose,
-            X4.c_2 scope, n0.p_2 composer, int changed) {
+    public static final void UpdateScreen(Function1 onPassed, Function1 onOpenPage, Function1 onMessage, Function1 onClose,
+            ContextScope scope, n0.p_2 composer, int changed) {
         composer.W(-1190402575);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         n0.V_2 offer = N2.b3_2.state(composer, null);
         n0.V_2 install = N2.b3_2.state(composer, IdleState.INSTANCE);
-        n0.d_2.e((G4.e_2) (s, c) -> S4.A_2.q(scope, Dispatchers.getIO(), null, (G4.e_2) (s2, c2) -> {
+        n0.d_2.e((Function2) (s, c) -> BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (s2, c2) -> {
             try {
                 UpdateResponse update = new ApiClient(new o1.g_2(context)).checkUpdate(UpdateCheckEffect.CURRENT_VERSION);
                 if (update != null && update.required) {
                     offer.setValue(update);
                 } else {
-                    onPassed.j(update);
+                    onPassed.invoke(update);
                 }
             } catch (Exception e) {
-                onMessage.j("Update check failed: " + e.getMessage());
-                onPassed.j(null);
+                onMessage.invoke("Update check failed: " + e.getMessage());
+                onPassed.invoke(null);
             }
-            return t4.x_2.a;
-        }, 2), t4.x_2.a, composer);
+            return Unit.INSTANCE;
+        }), Unit.INSTANCE, composer);
         SignInScreenKt.page(composer);
         UpdateResponse update = (UpdateResponse) offer.getValue();
         if (update == null) {
@@ -78,9 +86,9 @@ public abstract class UpdateScreenKt {
             ActionButton(0, new StartUpdateAction(context, scope, install, update.releaseNotes, 0), composer, null,
                     state instanceof IdleState || state instanceof ErrorState
                     || state instanceof PermissionRequiredState);
-            HomeComponentsKt.ActionButton("MOVING FROM THE OLD APP?", () -> onOpenPage.j(0), null, null, composer, 0,
+            HomeComponentsKt.ActionButton("MOVING FROM THE OLD APP?", () -> onOpenPage.invoke(0), null, null, composer, 0,
                     0);
-            HomeComponentsKt.ActionButton("CLOSE APP", () -> onClose.j(context), null, null, composer, 0, 0);
+            HomeComponentsKt.ActionButton("CLOSE APP", () -> onClose.invoke(context), null, null, composer, 0, 0);
         }
         composer.p(true);
         n0.i0 restart = composer.t();
@@ -104,7 +112,7 @@ public abstract class UpdateScreenKt {
         }
     }
 
-    public static final void ActionButton(int changed, G4.a_2 onClick, n0.p_2 composer, z0.p_2 modifier,
+    public static final void ActionButton(int changed, Function0 onClick, n0.p_2 composer, z0.p_2 modifier,
             boolean enabled) {
         composer.W(-335071248);
         HomeComponentsKt.ToggleButton("DOWNLOAD AND INSTALL", onClick, modifier, enabled, false, composer, 0, 0);

@@ -13,6 +13,11 @@ import app.ui.home.HomeScreenKt;
 import app.ui.home.ProfileScreenKt;
 import app.ui.home.SignInScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.internal.ContextScope;
+
 /**
  * The root composable: keeps which screen shows. Sign-in while there is no session, else the
  * dashboard, whose tiles open their screens. A screen adds itself as one case of the switch. The
@@ -43,10 +48,10 @@ public final class AppRoot {
         x0.q_2 hiddenSettings = (x0.q_2) b3_2.remember(composer, x0.q_2::new);
         HomeScreenKt.hiddenSettings = hiddenSettings;
         shown = screen;
-        G4.a_2 signIn = open(screen, "signin");
+        Function0 signIn = open(screen, "signin");
         switch ((String) screen.getValue()) {
             case "disk":
-                X4.c_2 scope = ((n0.w_2) b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+                ContextScope scope = ((n0.w_2) b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
                 app.ui.home.ScanScreenKt.ScanScreen(new app.api.ScanApi(store), scope, composer, 0);
                 b3_2.button("FROM PHOTO", open(screen, "diskphoto"), composer);
                 break;
@@ -55,10 +60,10 @@ public final class AppRoot {
                 b3_2.button("FROM PHOTO", open(screen, "idphoto"), composer);
                 break;
             case "diskphoto":
-                new ContentScreen(store, preview, open(screen, "disk"), open(screen, "diskphoto"), 0, 1).i(composer, 0);
+                new ContentScreen(store, preview, open(screen, "disk"), open(screen, "diskphoto"), 0, 1).invoke(composer, 0);
                 break;
             case "idphoto":
-                new ContentScreen(store, preview, open(screen, "id"), open(screen, "idphoto"), 0, 3).i(composer, 0);
+                new ContentScreen(store, preview, open(screen, "id"), open(screen, "idphoto"), 0, 3).invoke(composer, 0);
                 break;
             case "face":
                 b3_2.b(store, preview, open(screen, "face"), open(screen, "face"), composer, 0);
@@ -79,10 +84,10 @@ public final class AppRoot {
                 HomeScreenKt.HomeScreen(open(screen, "face"), open(screen, "plate"), open(screen, "incident"),
                         open(screen, "disk"), open(screen, "id"), () -> {
                             store.saveTokens(null, null);
-                            return signIn.a();
+                            return signIn.invoke();
                         }, open(screen, "profile"), () -> {
                             activity.finish();
-                            return t4.x_2.a;
+                            return Unit.INSTANCE;
                         }, signIn, store, composer, 0);
         }
         composer.t();
@@ -98,10 +103,10 @@ public final class AppRoot {
     }
 
     /** Shows the named screen; home is the dashboard. */
-    public static G4.a_2 open(n0.V_2 screen, String name) {
+    public static Function0 open(n0.V_2 screen, String name) {
         return () -> {
             screen.setValue(name);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

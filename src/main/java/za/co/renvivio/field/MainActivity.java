@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import kotlin.Unit;
+
 /** The launcher activity: hosts the composition whose content is AppRoot.Content. */
 public class MainActivity extends Activity {
     private n0.p_2 composition;
@@ -15,7 +17,7 @@ public class MainActivity extends Activity {
         setContentView(root);
         composition = new n0.p_2(root, (composer, changed) -> {
             AppRoot.Content((n0.p_2) composer, (Integer) changed);
-            return t4.x_2.a;
+            return Unit.INSTANCE;
         });
     }
 

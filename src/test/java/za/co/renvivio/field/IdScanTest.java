@@ -1,5 +1,7 @@
 package za.co.renvivio.field;
 
+import kotlinx.coroutines.internal.ContextScope;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,8 +18,6 @@ import app.result.ScanOutcome;
 import app.scan2.ScanState;
 
 import com.google.zxing.BarcodeFormat;
-
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,10 +133,10 @@ public class IdScanTest {
         n0.V_2 outcome = n0.d_2.I(null, n0.P_2.O);
         n0.V_2 inFlight = n0.d_2.I(Boolean.FALSE, n0.P_2.O);
         n0.V_2 status = n0.d_2.I(ScanState.IDLE, n0.P_2.O);
-        X4.c_2 scope = new X4.c_2(kotlinx.coroutines.android.HandlerDispatcherKt.from(
+        ContextScope scope = new ContextScope(kotlinx.coroutines.android.HandlerDispatcherKt.from(
                 new Handler(Looper.getMainLooper())));
         new CameraPreviewTask(scope, outcome, inFlight, status, new ScanApi(store), outcome, inFlight)
-                .j("%CA123456%TOYOTA%HILUX%WHITE%AHT12345678901234%2GD1234%2027-03-31%");
+                .invoke("%CA123456%TOYOTA%HILUX%WHITE%AHT12345678901234%2GD1234%2027-03-31%");
         assertEquals(ScanState.UPLOADING, status.getValue());
         for (int i = 0; i < 100 && (Boolean) inFlight.getValue(); i++) {
             Thread.sleep(100);

@@ -1,7 +1,5 @@
 package za.co.renvivio.field.update;
 
-import H4.l_2;
-
 import K1.c_2;
 
 import android.content.BroadcastReceiver;
@@ -12,13 +10,15 @@ import android.content.pm.PackageInstaller;
 import android.os.Build;
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Handles PackageInstaller session completion — fires the user-confirm intent on
  *  STATUS_PENDING_USER_ACTION, and logs any other non-success status. */
 public final class InstallCompleteReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        l_2.e(context, "context");
-        l_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // A broadcast without a status extra is treated as pending user action.
         int status = intent.getIntExtra(
                 "android.content.pm.extra.STATUS",
