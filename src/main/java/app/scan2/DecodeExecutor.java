@@ -30,7 +30,7 @@ public final class DecodeExecutor implements Function2 {
     public final Object invoke(Object sourceArg, Object bytesArg) {
         String source = (String) sourceArg;
         byte[] bytes = (byte[]) bytesArg;
-        this.$executor.execute(new I.f_2(this.$decode, source, this.$onDecoded, bytes, this.$onError, this.$isAnalyzing, 2));
+        this.$executor.execute(new I.DecodedCodeRunnable(this.$decode, source, this.$onDecoded, bytes, this.$onError, this.$isAnalyzing, 2));
         return Unit.INSTANCE;
     }
 }

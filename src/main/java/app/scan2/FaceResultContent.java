@@ -2,7 +2,7 @@ package app.scan2;
 
 import app.camera.preview.PreviewModel;
 
-import N2.b3_2;
+import N2.FaceCheckScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import za.co.renvivio.field.api.FaceLookupResponse;
 
 /**
- * Both variants make the same b3_2.e call with the response, preview and two actions. $variant
- * only tells instances apart.
+ * Both variants make the same FaceCheckResult call with the response, preview and two actions.
+ * $variant only tells instances apart.
  */
 public final class FaceResultContent implements Function2 {
     public final int $variant;
@@ -39,13 +39,13 @@ public final class FaceResultContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The flags passed on come only from $branch with the low bit set.
                 int changed = n0.d_2.T(this.$branch | 1);
-                b3_2.e(this.$response, this.$previewValue, this.$onClear, this.$onScanAgain, composer, changed);
+                FaceCheckScreenKt.FaceCheckResult(this.$response, this.$previewValue, this.$onClear, this.$onScanAgain, composer, changed);
                 break;
             default:
                 n0.p_2 composer2 = (n0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed2 = n0.d_2.T(this.$branch | 1);
-                b3_2.e(this.$response, this.$previewValue, this.$onClear, this.$onScanAgain, composer2, changed2);
+                FaceCheckScreenKt.FaceCheckResult(this.$response, this.$previewValue, this.$onClear, this.$onScanAgain, composer2, changed2);
                 break;
         }
         return Unit.INSTANCE;

@@ -6,16 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import session.SessionStore;
+
 /** Runs HomeScreen again with the captured arguments. */
 public final class HomeScreenRestart implements Function2 {
     public final Function0 onFaceCheck, onPlateCheck, onLogIncident, onScanDisk, onScanId, onSignOut, onProfile,
             onCloseApp, onSessionExpired;
-    public final o1.g_2 navigator;
+    public final SessionStore navigator;
     public final int changed;
 
     public HomeScreenRestart(Function0 onFaceCheck, Function0 onPlateCheck, Function0 onLogIncident, Function0 onScanDisk,
             Function0 onScanId, Function0 onSignOut, Function0 onProfile, Function0 onCloseApp, Function0 onSessionExpired,
-            o1.g_2 navigator, int changed) {
+            SessionStore navigator, int changed) {
         this.onFaceCheck = onFaceCheck;
         this.onPlateCheck = onPlateCheck;
         this.onLogIncident = onLogIncident;

@@ -1,6 +1,6 @@
 package app.scan2;
 
-import N2.n3_2;
+import N2.IdPhotoScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import za.co.renvivio.field.api.IdDecodeResponse;
 
 /**
- * Both variants make the same n3_2.e call with the same arguments, so $variant only tells
+ * Both variants make the same IdResult call with the same arguments, so $variant only tells
  * instances apart.
  */
 public final class IdResultContent implements Function2 {
@@ -38,13 +38,13 @@ public final class IdResultContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The flags passed on come only from $branch, with the low bit set.
                 int changed = n0.d_2.T(this.$branch | 1);
-                n3_2.e(this.$response, this.$onAutoBack, this.$onScanAgain, this.$onScanQr, composer, changed);
+                IdPhotoScreenKt.IdResult(this.$response, this.$onAutoBack, this.$onScanAgain, this.$onScanQr, composer, changed);
                 break;
             default:
                 n0.p_2 composer2 = (n0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed2 = n0.d_2.T(this.$branch | 1);
-                n3_2.e(this.$response, this.$onAutoBack, this.$onScanAgain, this.$onScanQr, composer2, changed2);
+                IdPhotoScreenKt.IdResult(this.$response, this.$onAutoBack, this.$onScanAgain, this.$onScanQr, composer2, changed2);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.scan2;
 
-import N2.h3_2;
+import N2.ScanTypeChipKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs h3_2.a with the captured arguments. The incoming flags are only cast-checked. The flags
- * passed on come from $branch with its low bit forced on.
+ * Re-runs ScanTypeChip with the captured arguments. The incoming flags are only cast-checked.
+ * The flags passed on come from $branch with its low bit forced on.
  */
 public final class LabelRenderer implements Function2 {
     public final String $label;
@@ -32,7 +32,7 @@ public final class LabelRenderer implements Function2 {
         n0.p_2 composer = (n0.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int changed = n0.d_2.T(this.$branch | 1);
-        h3_2.a(this.$label, this.$callback, this.$category, this.$valid, this.$scanType, composer, changed);
+        ScanTypeChipKt.ScanTypeChip(this.$label, this.$callback, this.$category, this.$valid, this.$scanType, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import session.SessionStore;
+
 /**
  * Starts a single login task and guards it with $isScanning.
  */
@@ -19,7 +21,7 @@ public final class ScanStarter implements Function0 {
     public final CoroutineScope $scope;
     public final n0.V_2 $isScanning;
     public final n0.V_2 $scanResult;
-    public final o1.g_2 $picker;
+    public final SessionStore $store;
     public final Function0 $onScan;
     public final AuthStatus $authStatus;
     public final n0.V_2 $scanStatus;
@@ -28,11 +30,11 @@ public final class ScanStarter implements Function0 {
     public final n0.V_2 $photoValue1;
     public final n0.V_2 $photoValue2;
 
-    public ScanStarter(CoroutineScope scope, n0.V_2 isScanning, n0.V_2 scanResult, o1.g_2 picker, Function0 onScan, AuthStatus authStatus, n0.V_2 scanStatus, n0.V_2 errorMsg, n0.V_2 photoStatus, n0.V_2 photoValue1, n0.V_2 photoValue2) {
+    public ScanStarter(CoroutineScope scope, n0.V_2 isScanning, n0.V_2 scanResult, SessionStore store, Function0 onScan, AuthStatus authStatus, n0.V_2 scanStatus, n0.V_2 errorMsg, n0.V_2 photoStatus, n0.V_2 photoValue1, n0.V_2 photoValue2) {
         this.$scope = scope;
         this.$isScanning = isScanning;
         this.$scanResult = scanResult;
-        this.$picker = picker;
+        this.$store = store;
         this.$onScan = onScan;
         this.$authStatus = authStatus;
         this.$scanStatus = scanStatus;
@@ -51,7 +53,7 @@ public final class ScanStarter implements Function0 {
             // a stale result with the new run.
             this.$isScanning.setValue(Boolean.TRUE);
             this.$scanResult.setValue(null);
-            LoginTask2 loginTask2 = new LoginTask2(this.$picker, this.$onScan, (MutableState) this.$scanResult, (MutableState) this.$isScanning, this.$authStatus, (MutableState) this.$scanStatus, (MutableState) this.$errorMsg, (MutableState) this.$photoStatus, this.$photoValue1, this.$photoValue2);
+            LoginTask2 loginTask2 = new LoginTask2(this.$store, this.$onScan, (MutableState) this.$scanResult, (MutableState) this.$isScanning, this.$authStatus, (MutableState) this.$scanStatus, (MutableState) this.$errorMsg, (MutableState) this.$photoStatus, this.$photoValue1, this.$photoValue2);
             BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> loginTask2.run((kotlin.coroutines.Continuation) c));
         }
         return Unit.INSTANCE;

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.internal.ContextScope;
 
+import session.SessionStore;
+
 // Restarts one of several two-argument composables with the captured arguments; kind selects which.
 public final class ComposableSwitchInvoker implements Function2 {
 
@@ -65,7 +67,7 @@ public final class ComposableSwitchInvoker implements Function2 {
 				n0.p_2 composer = (n0.p_2) composerArg;
 				((Integer) changedArg).intValue();
 				TextLinkKt.TextLink(
-						(o1.g_2) this.value, (Function0) this.state, composer, n0.d_2.T(this.changed | 1)
+						(SessionStore) this.value, (Function0) this.state, composer, n0.d_2.T(this.changed | 1)
 				);
 				return Unit.INSTANCE;
 			}

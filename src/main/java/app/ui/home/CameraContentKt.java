@@ -24,7 +24,7 @@ public abstract class CameraContentKt {
 
     /** The camera's lifecycle owner, resumed while its screen shows (the activity is no owner). */
     static LifecycleOwner owner(n0.p_2 composer) {
-        return (LifecycleOwner) N2.b3_2.remember(composer, () -> new LifecycleOwner() {
+        return (LifecycleOwner) N2.FaceCheckScreenKt.remember(composer, () -> new LifecycleOwner() {
             final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
 
             {
@@ -45,13 +45,13 @@ public abstract class CameraContentKt {
     public static final void CameraContent(Function1 onPayload, Function1 onError, n0.p_2 composer, int changed) {
         composer.W(-1503216581);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        N.k_2 previewView = (N.k_2) N2.b3_2.remember(composer, () -> new N.k_2(context));
-        x.C_2 analysis = (x.C_2) N2.b3_2.remember(composer, x.C_2::new);
-        n0.V_2 session = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(new CameraPreviewSession(null, 1), n0.P_2.O));
-        n0.V_2 errors = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(onError, n0.P_2.O));
-        n0.V_2 analyzing = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(Boolean.TRUE, n0.P_2.O));
-        n0.V_2 torch = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(Boolean.FALSE, n0.P_2.O));
-        ExecutorService executor = (ExecutorService) N2.b3_2.remember(composer, Executors::newSingleThreadExecutor);
+        N.k_2 previewView = (N.k_2) N2.FaceCheckScreenKt.remember(composer, () -> new N.k_2(context));
+        x.C_2 analysis = (x.C_2) N2.FaceCheckScreenKt.remember(composer, x.C_2::new);
+        n0.V_2 session = (n0.V_2) N2.FaceCheckScreenKt.remember(composer, () -> n0.d_2.I(new CameraPreviewSession(null, 1), n0.P_2.O));
+        n0.V_2 errors = (n0.V_2) N2.FaceCheckScreenKt.remember(composer, () -> n0.d_2.I(onError, n0.P_2.O));
+        n0.V_2 analyzing = (n0.V_2) N2.FaceCheckScreenKt.remember(composer, () -> n0.d_2.I(Boolean.TRUE, n0.P_2.O));
+        n0.V_2 torch = (n0.V_2) N2.FaceCheckScreenKt.remember(composer, () -> n0.d_2.I(Boolean.FALSE, n0.P_2.O));
+        ExecutorService executor = (ExecutorService) N2.FaceCheckScreenKt.remember(composer, Executors::newSingleThreadExecutor);
         LifecycleOwner owner = owner(composer);
         n0.d_2.c(previewView, new CameraPreviewTask(analysis, null, context, session, errors, previewView, owner),
                 composer);

@@ -82,17 +82,17 @@ public final class GallerySearchSection {
     public static final void Section(float weight, n0.p_2 composer, int changed) {
         composer.W(-1360233911);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        ContextScope scope = ((n0.w_2) N2.b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
-        n0.V_2 message = N2.b3_2.state(composer, null);
-        n0.V_2 results = N2.b3_2.state(composer, Collections.emptyList());
-        n0.V_2 selected = N2.b3_2.state(composer, null);
-        n0.V_2 load = N2.b3_2.state(composer, LoadState.IDLE);
-        n0.V_2 progress = N2.b3_2.state(composer, null);
-        n0.V_2 query = N2.b3_2.state(composer, "");
-        n0.V_2 error = N2.b3_2.state(composer, null);
-        byte[] imageBytes = (byte[]) N2.b3_2.remember(composer, () -> new byte[0]);
-        LookupSession session = (LookupSession) N2.b3_2.remember(composer, LookupSession::new);
-        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) N2.b3_2.remember(composer,
+        ContextScope scope = ((n0.w_2) N2.FaceCheckScreenKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+        n0.V_2 message = N2.FaceCheckScreenKt.state(composer, null);
+        n0.V_2 results = N2.FaceCheckScreenKt.state(composer, Collections.emptyList());
+        n0.V_2 selected = N2.FaceCheckScreenKt.state(composer, null);
+        n0.V_2 load = N2.FaceCheckScreenKt.state(composer, LoadState.IDLE);
+        n0.V_2 progress = N2.FaceCheckScreenKt.state(composer, null);
+        n0.V_2 query = N2.FaceCheckScreenKt.state(composer, "");
+        n0.V_2 error = N2.FaceCheckScreenKt.state(composer, null);
+        byte[] imageBytes = (byte[]) N2.FaceCheckScreenKt.remember(composer, () -> new byte[0]);
+        LookupSession session = (LookupSession) N2.FaceCheckScreenKt.remember(composer, LookupSession::new);
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) N2.FaceCheckScreenKt.remember(composer,
                 () -> new ManagedActivityResultLauncher(context, new PermissionResultHandler(scope, message, results,
                 selected, load, imageBytes, context, session, progress, error, query)));
         HomeComponentsKt.node(composer, Z.r_2.a(new Z.f_2(8), z0.b_2.V, composer, 0), Z.J_2.a(weight));

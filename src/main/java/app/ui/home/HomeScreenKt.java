@@ -46,6 +46,8 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.internal.ContextScope;
 
+import session.SessionStore;
+
 import za.co.renvivio.field.api.MeResponse;
 
 public abstract class HomeScreenKt {
@@ -184,7 +186,7 @@ public abstract class HomeScreenKt {
      */
     public static final void HomeScreen(Function0 onFaceCheck, Function0 onPlateCheck, Function0 onLogIncident,
             Function0 onScanDisk, Function0 onScanId, Function0 onSignOut, Function0 onProfile, Function0 onCloseApp,
-            Function0 onSessionExpired, o1.g_2 navigator, n0.p_2 composer, int changed) {
+            Function0 onSessionExpired, SessionStore navigator, n0.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onFaceCheck, "onFaceCheck");
         Intrinsics.checkNotNullParameter(onPlateCheck, "onPlateCheck");
         Intrinsics.checkNotNullParameter(onLogIncident, "onLogIncident");

@@ -36,6 +36,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
 
+import session.SessionStore;
+
 import za.co.renvivio.field.api.IdDecodeResponse;
 
 public abstract class IdScanScreenKt {
@@ -45,34 +47,34 @@ public abstract class IdScanScreenKt {
      * as text); CAPTURE sends the camera's frame for the server to read. The ID's fields replace the
      * capture controls.
      */
-    public static final void IdScanScreen(o1.g_2 store, Function0 onBack, n0.p_2 composer, int changed) {
+    public static final void IdScanScreen(SessionStore store, Function0 onBack, n0.p_2 composer, int changed) {
         composer.W(-409532118);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        PlateService service = (PlateService) N2.b3_2.remember(composer, () -> new PlateService(store));
-        ContextScope scope = ((n0.w_2) N2.b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
-        x.N_2 capture = (x.N_2) N2.b3_2.remember(composer, x.N_2::new);
-        x.C_2 analysis = (x.C_2) N2.b3_2.remember(composer, x.C_2::new);
-        ExecutorService analyzer = (ExecutorService) N2.b3_2.remember(composer,
+        PlateService service = (PlateService) N2.FaceCheckScreenKt.remember(composer, () -> new PlateService(store));
+        ContextScope scope = ((n0.w_2) N2.FaceCheckScreenKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+        x.N_2 capture = (x.N_2) N2.FaceCheckScreenKt.remember(composer, x.N_2::new);
+        x.C_2 analysis = (x.C_2) N2.FaceCheckScreenKt.remember(composer, x.C_2::new);
+        ExecutorService analyzer = (ExecutorService) N2.FaceCheckScreenKt.remember(composer,
                 Executors::newSingleThreadExecutor);
         Executor background = kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getDefault());
-        N.k_2 previewView = (N.k_2) N2.b3_2.remember(composer, () -> new N.k_2(context));
-        AtomicBoolean analyzing = (AtomicBoolean) N2.b3_2.remember(composer, () -> new AtomicBoolean(true));
+        N.k_2 previewView = (N.k_2) N2.FaceCheckScreenKt.remember(composer, () -> new N.k_2(context));
+        AtomicBoolean analyzing = (AtomicBoolean) N2.FaceCheckScreenKt.remember(composer, () -> new AtomicBoolean(true));
         LifecycleOwner owner = CameraContentKt.owner(composer);
-        n0.V_2 status = N2.b3_2.state(composer, DecodeStatus.IDLE);
-        n0.V_2 result = N2.b3_2.state(composer, null);
-        n0.V_2 error = N2.b3_2.state(composer, "");
-        n0.V_2 busy = N2.b3_2.state(composer, Boolean.FALSE);
-        n0.V_2 frame = N2.b3_2.state(composer, null);
-        n0.V_2 mode = N2.b3_2.state(composer, 0);
-        n0.V_2 live = N2.b3_2.state(composer, Boolean.TRUE);
+        n0.V_2 status = N2.FaceCheckScreenKt.state(composer, DecodeStatus.IDLE);
+        n0.V_2 result = N2.FaceCheckScreenKt.state(composer, null);
+        n0.V_2 error = N2.FaceCheckScreenKt.state(composer, "");
+        n0.V_2 busy = N2.FaceCheckScreenKt.state(composer, Boolean.FALSE);
+        n0.V_2 frame = N2.FaceCheckScreenKt.state(composer, null);
+        n0.V_2 mode = N2.FaceCheckScreenKt.state(composer, 0);
+        n0.V_2 live = N2.FaceCheckScreenKt.state(composer, Boolean.TRUE);
         Function1 onError = message -> {
             busy.setValue(Boolean.FALSE);
             error.setValue(message);
             status.setValue(DecodeStatus.ERROR);
             return Unit.INSTANCE;
         };
-        n0.V_2 cameraErrors = N2.b3_2.state(composer, onError);
-        n0.V_2 session = N2.b3_2.state(composer, new CameraPreviewSession(null, 1));
+        n0.V_2 cameraErrors = N2.FaceCheckScreenKt.state(composer, onError);
+        n0.V_2 session = N2.FaceCheckScreenKt.state(composer, new CameraPreviewSession(null, 1));
         n0.d_2.c(previewView, new CameraPreviewTask(capture, analysis, context, session, cameraErrors, previewView,
                 owner), composer);
         boolean qr = (Integer) mode.getValue() == 1;
@@ -120,8 +122,8 @@ public abstract class IdScanScreenKt {
             mode.setValue(type);
             return Unit.INSTANCE;
         };
-        N2.h3_2.a("ID BARCODE", choose, "PDF417", !qr, 0, composer, 0);
-        N2.h3_2.a("QR CODE", choose, "QR", qr, 1, composer, 0);
+        N2.ScanTypeChipKt.ScanTypeChip("ID BARCODE", choose, "PDF417", !qr, 0, composer, 0);
+        N2.ScanTypeChipKt.ScanTypeChip("QR CODE", choose, "QR", qr, 1, composer, 0);
         byte[] bytes = (byte[]) frame.getValue();
         composer.U(-409510326);
         if (bytes != null) {
@@ -131,7 +133,7 @@ public abstract class IdScanScreenKt {
         DecodeStatus current = (DecodeStatus) status.getValue();
         composer.U(-409506781);
         if (current == DecodeStatus.RESULT) {
-            N2.n3_2.e((IdDecodeResponse) result.getValue(), response -> onBack.invoke(), scanAgain, () -> {
+            N2.IdPhotoScreenKt.IdResult((IdDecodeResponse) result.getValue(), response -> onBack.invoke(), scanAgain, () -> {
                 mode.setValue(1);
                 return scanAgain.invoke();
             }, composer, 0);

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.internal.ContextScope;
 
+import session.SessionStore;
+
 /** Plate check: look a plate up, register a plate alert, and search the device's photos. */
 public abstract class PlateCheckScreenKt {
 
@@ -20,17 +22,17 @@ public abstract class PlateCheckScreenKt {
         }, hint, null, enabled, composer, 0, 8);
     }
 
-    public static final void PlateCheckScreen(o1.g_2 store, n0.p_2 composer, int changed) {
+    public static final void PlateCheckScreen(SessionStore store, n0.p_2 composer, int changed) {
         composer.W(-870364512);
-        ContextScope scope = ((n0.w_2) N2.b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
-        LookupClient client = (LookupClient) N2.b3_2.remember(composer, () -> new LookupClient(store));
-        n0.V_2 plate = N2.b3_2.state(composer, "");
-        n0.V_2 region = N2.b3_2.state(composer, "");
-        n0.V_2 model = N2.b3_2.state(composer, "");
-        n0.V_2 note = N2.b3_2.state(composer, "");
-        n0.V_2 busy = N2.b3_2.state(composer, Boolean.FALSE);
-        n0.V_2 status = N2.b3_2.state(composer, "");
-        n0.V_2 lookup = N2.b3_2.state(composer, null);
+        ContextScope scope = ((n0.w_2) N2.FaceCheckScreenKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+        LookupClient client = (LookupClient) N2.FaceCheckScreenKt.remember(composer, () -> new LookupClient(store));
+        n0.V_2 plate = N2.FaceCheckScreenKt.state(composer, "");
+        n0.V_2 region = N2.FaceCheckScreenKt.state(composer, "");
+        n0.V_2 model = N2.FaceCheckScreenKt.state(composer, "");
+        n0.V_2 note = N2.FaceCheckScreenKt.state(composer, "");
+        n0.V_2 busy = N2.FaceCheckScreenKt.state(composer, Boolean.FALSE);
+        n0.V_2 status = N2.FaceCheckScreenKt.state(composer, "");
+        n0.V_2 lookup = N2.FaceCheckScreenKt.state(composer, null);
         boolean idle = !(Boolean) busy.getValue();
         HomeComponentsKt.node(composer, Z.r_2.a(new Z.f_2(12), z0.b_2.V, composer, 0),
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(

@@ -12,20 +12,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
+import session.SessionStore;
+
 import za.co.renvivio.field.api.MeResponse;
 
 /** The signed-in officer as the server gives it, and the chips that hide the dashboard's tiles. */
 public abstract class ProfileScreenKt {
 
-    public static final void ProfileScreen(o1.g_2 store, x0.q_2 hiddenSettings, Function0 onSessionExpired,
+    public static final void ProfileScreen(SessionStore store, x0.q_2 hiddenSettings, Function0 onSessionExpired,
             n0.p_2 composer, int changed) {
         composer.W(-1420536215);
-        ApiRepository repository = (ApiRepository) N2.b3_2.remember(composer, () -> new ApiRepository(store));
-        n0.V_2 me = N2.b3_2.state(composer, null);
-        n0.V_2 error = N2.b3_2.state(composer, null);
-        n0.d_2.e((Function2) N2.b3_2.remember(composer,
+        ApiRepository repository = (ApiRepository) N2.FaceCheckScreenKt.remember(composer, () -> new ApiRepository(store));
+        n0.V_2 me = N2.FaceCheckScreenKt.state(composer, null);
+        n0.V_2 error = N2.FaceCheckScreenKt.state(composer, null);
+        n0.d_2.e((Function2) N2.FaceCheckScreenKt.remember(composer,
                 () -> new SessionEffect(onSessionExpired, repository, me, error, null)), Unit.INSTANCE, composer);
-        N2.b3_2.column(composer, "PROFILE");
+        N2.FaceCheckScreenKt.column(composer, "PROFILE");
         MeResponse profile = (MeResponse) me.getValue();
         if (profile != null) {
             InfoRowKt.InfoRow("NAME", profile.name, composer, 0);
@@ -36,7 +38,7 @@ public abstract class ProfileScreenKt {
         } else if (error.getValue() != null) {
             HomeComponentsKt.StatusText(false, "\u26a0 " + error.getValue(), null, composer, 0);
         } else {
-            N2.b3_2.text("AUTHENTICATING\u2026", PreviewColors.cyan, composer);
+            N2.FaceCheckScreenKt.text("AUTHENTICATING\u2026", PreviewColors.cyan, composer);
         }
         HomeComponentsKt.SectionTitle("HIDE ON THE DASHBOARD", null, composer, 0);
         Z.c_2.a(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), Z.j_2.c, new Z.f_2(10), 0, 0, null,

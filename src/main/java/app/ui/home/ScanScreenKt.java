@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import N2.b3_2;
+import N2.FaceCheckScreenKt;
 
 import android.content.Context;
 
@@ -31,19 +31,21 @@ import kotlinx.coroutines.internal.ContextScope;
 
 import scan.ScanResult;
 
+import session.SessionStore;
+
 import za.co.renvivio.field.api.DiskDecodeResponse;
 
 /** The licence-disk scan. */
 public abstract class ScanScreenKt {
 
     /** From a photo of the disk: its decode goes to preview.diskResult. */
-    public static final void ScanScreen(o1.g_2 picker, PreviewModel preview, Function0 onClear, Function0 onScanAgain,
+    public static final void ScanScreen(SessionStore store, PreviewModel preview, Function0 onClear, Function0 onScanAgain,
             n0.p_2 composer, int changed) {
         composer.W(-1620424911);
-        n0.V_2 read = b3_2.state(composer, null);
-        n0.V_2 held = b3_2.state(composer, null);
-        n0.V_2 pick = b3_2.state(composer, PickState.PICK);
-        b3_2.photoScreen("SCAN DISK \u00b7 PHOTO", picker, () -> {
+        n0.V_2 read = FaceCheckScreenKt.state(composer, null);
+        n0.V_2 held = FaceCheckScreenKt.state(composer, null);
+        n0.V_2 pick = FaceCheckScreenKt.state(composer, PickState.PICK);
+        FaceCheckScreenKt.photoScreen("SCAN DISK \u00b7 PHOTO", store, () -> {
             read.setValue(null);
             new ScanActions(preview, held, pick, 0).invoke();
             return onClear.invoke();
@@ -54,7 +56,7 @@ public abstract class ScanScreenKt {
             read.setValue(r);
             return Unit.INSTANCE;
         }, (bytes, c) -> {
-            DiskDecodeResponse disk = (DiskDecodeResponse) new LoadImageBytesTask2(new PlateService(picker),
+            DiskDecodeResponse disk = (DiskDecodeResponse) new LoadImageBytesTask2(new PlateService(store),
                     (byte[]) bytes).invoke((kotlin.coroutines.Continuation) c);
             held.setValue(disk);
             new ScanActions(() -> Unit.INSTANCE, held, preview).invoke();
@@ -74,7 +76,7 @@ public abstract class ScanScreenKt {
         composer.p(false);
         n0.i0 restart = composer.t();
         if (restart != null) {
-            restart.d = new ContentScreen(picker, preview, onClear, onScanAgain, changed, 1);
+            restart.d = new ContentScreen(store, preview, onClear, onScanAgain, changed, 1);
         }
     }
 
@@ -85,16 +87,16 @@ public abstract class ScanScreenKt {
     public static final void ScanScreen(ScanApi api, ContextScope scope, n0.p_2 composer, int changed) {
         composer.W(1874213387);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        n0.V_2 message = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I("", n0.P_2.O));
-        n0.V_2 outcome = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(null, n0.P_2.O));
-        n0.V_2 status = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(ScanState.IDLE, n0.P_2.O));
-        n0.V_2 inFlight = (n0.V_2) N2.b3_2.remember(composer, () -> n0.d_2.I(Boolean.FALSE, n0.P_2.O));
-        n0.V_2 scanner = (n0.V_2) N2.b3_2.remember(composer, () -> {
+        n0.V_2 message = (n0.V_2) N2.FaceCheckScreenKt.remember(composer, () -> n0.d_2.I("", n0.P_2.O));
+        n0.V_2 outcome = (n0.V_2) N2.FaceCheckScreenKt.remember(composer, () -> n0.d_2.I(null, n0.P_2.O));
+        n0.V_2 status = (n0.V_2) N2.FaceCheckScreenKt.remember(composer, () -> n0.d_2.I(ScanState.IDLE, n0.P_2.O));
+        n0.V_2 inFlight = (n0.V_2) N2.FaceCheckScreenKt.remember(composer, () -> n0.d_2.I(Boolean.FALSE, n0.P_2.O));
+        n0.V_2 scanner = (n0.V_2) N2.FaceCheckScreenKt.remember(composer, () -> {
             n0.V_2 state = n0.d_2.I(ScannerState.ASK, n0.P_2.O);
             new ScanActions(context, outcome, state, 2).invoke();
             return state;
         });
-        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) N2.b3_2.remember(composer,
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) N2.FaceCheckScreenKt.remember(composer,
                 () -> new ManagedActivityResultLauncher(context, new ViewStateUpdater(scanner, message, 6)));
         BadgesKt.SectionHeader(true, "SCAN LICENCE DISK", null, composer, 0);
         ScannerState state = (ScannerState) scanner.getValue();

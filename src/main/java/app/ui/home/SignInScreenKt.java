@@ -32,7 +32,7 @@ public abstract class SignInScreenKt {
      * the device has no id, then the form. Its button is ScanStarter, whose LoginTask2 saves the
      * tokens and calls onSignedIn, or leaves its message in the form.
      */
-    public static final void SignInScreen(o1.g_2 store, Function0 onSignedIn, n0.p_2 composer, int changed) {
+    public static final void SignInScreen(SessionStore store, Function0 onSignedIn, n0.p_2 composer, int changed) {
         composer.W(-1262811361);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         Object scopeSlot = composer.K();
@@ -41,14 +41,14 @@ public abstract class SignInScreenKt {
             composer.d0(scopeSlot);
         }
         ContextScope scope = ((n0.w_2) scopeSlot).J;
-        n0.V_2 stage = N2.b3_2.state(composer, "update");
-        n0.V_2 email = N2.b3_2.state(composer, "");
-        n0.V_2 password = N2.b3_2.state(composer, "");
-        n0.V_2 pin = N2.b3_2.state(composer, "");
-        n0.V_2 busy = N2.b3_2.state(composer, Boolean.FALSE);
-        n0.V_2 message = N2.b3_2.state(composer, null);
-        n0.V_2 firm = N2.b3_2.state(composer, null);
-        n0.V_2 device = N2.b3_2.state(composer, null);
+        n0.V_2 stage = N2.FaceCheckScreenKt.state(composer, "update");
+        n0.V_2 email = N2.FaceCheckScreenKt.state(composer, "");
+        n0.V_2 password = N2.FaceCheckScreenKt.state(composer, "");
+        n0.V_2 pin = N2.FaceCheckScreenKt.state(composer, "");
+        n0.V_2 busy = N2.FaceCheckScreenKt.state(composer, Boolean.FALSE);
+        n0.V_2 message = N2.FaceCheckScreenKt.state(composer, null);
+        n0.V_2 firm = N2.FaceCheckScreenKt.state(composer, null);
+        n0.V_2 device = N2.FaceCheckScreenKt.state(composer, null);
         Function1 onOpenPage = variant -> new BrowserLauncher(context, (Integer) variant).invoke();
         Function1 onMessage = text -> {
             message.setValue(text);

@@ -5,10 +5,12 @@ import app.camera.preview.PreviewColors;
 
 import kotlin.jvm.functions.Function0;
 
+import session.SessionStore;
+
 public abstract class TextLinkKt {
 
     /** A tappable line that tells whether the device is signed in; onClick acts on it. */
-    public static final void TextLink(o1.g_2 store, Function0 onClick, n0.p_2 composer, int changed) {
+    public static final void TextLink(SessionStore store, Function0 onClick, n0.p_2 composer, int changed) {
         composer.W(-871932441);
         HomeComponentsKt.node(composer, Z.n_2.e(z0.b_2.J, false),
                 androidx.compose.foundation.a_2.e(7, onClick, null, z0.m_2.a, false));

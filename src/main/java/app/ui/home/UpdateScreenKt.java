@@ -30,6 +30,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.ContextScope;
 
+import session.SessionStore;
+
 import za.co.renvivio.field.api.UpdateResponse;
 
 public abstract class UpdateScreenKt {
@@ -43,11 +45,11 @@ public abstract class UpdateScreenKt {
             ContextScope scope, n0.p_2 composer, int changed) {
         composer.W(-1190402575);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        n0.V_2 offer = N2.b3_2.state(composer, null);
-        n0.V_2 install = N2.b3_2.state(composer, IdleState.INSTANCE);
+        n0.V_2 offer = N2.FaceCheckScreenKt.state(composer, null);
+        n0.V_2 install = N2.FaceCheckScreenKt.state(composer, IdleState.INSTANCE);
         n0.d_2.e((Function2) (s, c) -> BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (s2, c2) -> {
             try {
-                UpdateResponse update = new ApiClient(new o1.g_2(context)).checkUpdate(UpdateCheckEffect.CURRENT_VERSION);
+                UpdateResponse update = new ApiClient(new SessionStore(context)).checkUpdate(UpdateCheckEffect.CURRENT_VERSION);
                 if (update != null && update.required) {
                     offer.setValue(update);
                 } else {

@@ -1,7 +1,7 @@
 package za.co.renvivio.field;
 
-import N2.b3_2;
-import N2.m3_2;
+import N2.FaceCheckScreenKt;
+import N2.IncidentScreenKt;
 
 import android.app.Activity;
 
@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.internal.ContextScope;
+
+import session.SessionStore;
 
 /**
  * The root composable: keeps which screen shows. Sign-in while there is no session, else the
@@ -34,30 +36,30 @@ public final class AppRoot {
         Activity activity = (Activity) composer.k(AndroidCompositionLocals_androidKt.b);
         Object storeSlot = composer.K();
         if (storeSlot == n0.l_2.a) {
-            storeSlot = new o1.g_2(activity);
+            storeSlot = new SessionStore(activity);
             composer.d0(storeSlot);
         }
-        o1.g_2 store = (o1.g_2) storeSlot;
+        SessionStore store = (SessionStore) storeSlot;
         Object screenSlot = composer.K();
         if (screenSlot == n0.l_2.a) {
             screenSlot = n0.d_2.I(store.getAccessToken() == null ? "signin" : "home", n0.P_2.O);
             composer.d0(screenSlot);
         }
         n0.V_2 screen = (n0.V_2) screenSlot;
-        PreviewModel preview = (PreviewModel) b3_2.remember(composer, PreviewModel::new);
-        x0.q_2 hiddenSettings = (x0.q_2) b3_2.remember(composer, x0.q_2::new);
+        PreviewModel preview = (PreviewModel) FaceCheckScreenKt.remember(composer, PreviewModel::new);
+        x0.q_2 hiddenSettings = (x0.q_2) FaceCheckScreenKt.remember(composer, x0.q_2::new);
         HomeScreenKt.hiddenSettings = hiddenSettings;
         shown = screen;
         Function0 signIn = open(screen, "signin");
         switch ((String) screen.getValue()) {
             case "disk":
-                ContextScope scope = ((n0.w_2) b3_2.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+                ContextScope scope = ((n0.w_2) FaceCheckScreenKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
                 app.ui.home.ScanScreenKt.ScanScreen(new app.api.ScanApi(store), scope, composer, 0);
-                b3_2.button("FROM PHOTO", open(screen, "diskphoto"), composer);
+                FaceCheckScreenKt.button("FROM PHOTO", open(screen, "diskphoto"), composer);
                 break;
             case "id":
                 app.ui.home.IdScanScreenKt.IdScanScreen(store, open(screen, "home"), composer, 0);
-                b3_2.button("FROM PHOTO", open(screen, "idphoto"), composer);
+                FaceCheckScreenKt.button("FROM PHOTO", open(screen, "idphoto"), composer);
                 break;
             case "diskphoto":
                 new ContentScreen(store, preview, open(screen, "disk"), open(screen, "diskphoto"), 0, 1).invoke(composer, 0);
@@ -66,10 +68,10 @@ public final class AppRoot {
                 new ContentScreen(store, preview, open(screen, "id"), open(screen, "idphoto"), 0, 3).invoke(composer, 0);
                 break;
             case "face":
-                b3_2.b(store, preview, open(screen, "face"), open(screen, "face"), composer, 0);
+                FaceCheckScreenKt.FaceCheckScreen(store, preview, open(screen, "face"), open(screen, "face"), composer, 0);
                 break;
             case "incident":
-                m3_2.f(store, preview, open(screen, "incident"), open(screen, "home"), composer, 0);
+                IncidentScreenKt.IncidentScreen(store, preview, open(screen, "incident"), open(screen, "home"), composer, 0);
                 break;
             case "plate":
                 app.ui.home.PlateCheckScreenKt.PlateCheckScreen(store, composer, 0);

@@ -115,7 +115,7 @@ public class DiskScanTest {
     /** The disk photo screen; the last photo picked comes back on it. */
     private String photoScreen(Application app) throws Exception {
         composition = new n0.p_2(root, (c, changed) -> {
-            ScanScreenKt.ScanScreen(new o1.g_2(app), new PreviewModel(), () -> null, () -> null, (n0.p_2) c, 0);
+            ScanScreenKt.ScanScreen(new SessionStore(app), new PreviewModel(), () -> null, () -> null, (n0.p_2) c, 0);
             return null;
         });
         return Start.settle(root);

@@ -25,50 +25,51 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.internal.ContextScope;
 
+import session.SessionStore;
 import za.co.renvivio.field.api.FaceLookupResponse;
 import za.co.renvivio.field.api.IdDecodeResponse;
 
 /** Log incident: the last face check's result, a photo of the ID, the form and its five consents. */
-public final class m3_2 {
+public final class IncidentScreenKt {
     private static final String[] FIELDS = {"Name", "Surname", "ID number", "Address"};
     private static final String[] CONSENTS = {"INFORMED", "ID IMAGE", "PHOTO", "STORAGE", "SHARING"};
 
-    private m3_2() {
+    private IncidentScreenKt() {
     }
 
-    public static void f(o1.g_2 picker, PreviewModel preview, Function0 onClear, Function0 onDone, n0.p_2 composer,
+    public static void IncidentScreen(SessionStore store, PreviewModel preview, Function0 onClear, Function0 onDone, n0.p_2 composer,
             int changed) {
         composer.W(-2045131270);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        ContextScope scope = (ContextScope) b3_2.remember(composer, () -> n0.d_2.x(composer));
+        ContextScope scope = (ContextScope) FaceCheckScreenKt.remember(composer, () -> n0.d_2.x(composer));
         n0.V_2[] fields = new n0.V_2[FIELDS.length];
         for (int i = 0; i < fields.length; i++) {
-            fields[i] = b3_2.state(composer, "");
+            fields[i] = FaceCheckScreenKt.state(composer, "");
         }
         n0.V_2[] consents = new n0.V_2[CONSENTS.length];
         for (int i = 0; i < consents.length; i++) {
-            consents[i] = b3_2.state(composer, Boolean.FALSE);
+            consents[i] = FaceCheckScreenKt.state(composer, Boolean.FALSE);
         }
-        SnapshotStateList notes = (SnapshotStateList) b3_2.remember(composer, SnapshotStateKt::mutableStateListOf);
-        n0.V_2 note = b3_2.state(composer, "");
-        n0.V_2 logText = b3_2.state(composer, "");
-        n0.V_2 loading = b3_2.state(composer, Boolean.FALSE);
-        n0.V_2 form = b3_2.state(composer, Boolean.TRUE);
-        n0.V_2 image = b3_2.state(composer, null);
-        Function1 onBytes = b3_2.keep(preview.idImage, image);
-        ManagedActivityResultLauncher launcher = b3_2.picker(composer, new UriPickHandler(scope, onBytes, m -> {
+        SnapshotStateList notes = (SnapshotStateList) FaceCheckScreenKt.remember(composer, SnapshotStateKt::mutableStateListOf);
+        n0.V_2 note = FaceCheckScreenKt.state(composer, "");
+        n0.V_2 logText = FaceCheckScreenKt.state(composer, "");
+        n0.V_2 loading = FaceCheckScreenKt.state(composer, Boolean.FALSE);
+        n0.V_2 form = FaceCheckScreenKt.state(composer, Boolean.TRUE);
+        n0.V_2 image = FaceCheckScreenKt.state(composer, null);
+        Function1 onBytes = FaceCheckScreenKt.keep(preview.idImage, image);
+        ManagedActivityResultLauncher launcher = FaceCheckScreenKt.picker(composer, new UriPickHandler(scope, onBytes, m -> {
             logText.setValue("ERROR: " + m);
             return Unit.INSTANCE;
         }, context, 1));
         FaceLookupResponse face = (FaceLookupResponse) preview.lookup.getValue();
         byte[] idBytes = (byte[]) preview.idImage.getValue();
-        b3_2.column(composer, "LOG INCIDENT");
-        b3_2.text(face == null ? "NO FACE CHECK YET" : String.format(Locale.US, "FACE %s \u00b7 %.1f%%%s",
+        FaceCheckScreenKt.column(composer, "LOG INCIDENT");
+        FaceCheckScreenKt.text(face == null ? "NO FACE CHECK YET" : String.format(Locale.US, "FACE %s \u00b7 %.1f%%%s",
                 face.outcome.toUpperCase(Locale.US), face.confidence * 100, face.bolo ? " \u00b7 BOLO" : ""),
                 PreviewColors.cyan, composer);
         composer.U(-1913021655);
         if ((Boolean) form.getValue()) {
-            b3_2.photo("PICK ID PHOTO", launcher, (Bitmap) image.getValue(), () -> {
+            FaceCheckScreenKt.photo("PICK ID PHOTO", launcher, (Bitmap) image.getValue(), () -> {
                 preview.idImage.setValue(null);
                 image.setValue(null);
                 return onClear.invoke();
@@ -84,7 +85,7 @@ public final class m3_2 {
                 note.setValue(v);
                 return Unit.INSTANCE;
             }, "Note", false, true, null, composer, 0);
-            b3_2.button("ADD NOTE", () -> {
+            FaceCheckScreenKt.button("ADD NOTE", () -> {
                 String text = ((String) note.getValue()).trim();
                 if (!text.isEmpty()) {
                     notes.add(text);
@@ -93,7 +94,7 @@ public final class m3_2 {
                 return Unit.INSTANCE;
             }, composer);
             for (Object n : notes) {
-                b3_2.text("\u2022 " + n, PreviewColors.white, composer);
+                FaceCheckScreenKt.text("\u2022 " + n, PreviewColors.white, composer);
             }
             for (int i = 0; i < consents.length; i++) {
                 n0.V_2 consent = consents[i];
@@ -110,22 +111,22 @@ public final class m3_2 {
                 Double best = face.matches.isEmpty() ? null : face.matches.get(0).score;
                 IncidentLogger logger = new IncidentLogger(idBytes, (byte[]) preview.imageBytes.getValue(),
                         face.matches, face, (IdDecodeResponse) preview.idResult.getValue(),
-                        new client.ApiClient(picker), notes, m(fields[0]), m(fields[1]), m(fields[2]), m(fields[3]),
+                        new client.ApiClient(store), notes, m(fields[0]), m(fields[1]), m(fields[2]), m(fields[3]),
                         m(consents[0]), m(consents[1]), m(consents[2]), m(consents[3]), m(consents[4]),
                         best == null ? null : best.floatValue(), m(logText), m(loading), (Function0) () -> {
                             form.setValue(Boolean.FALSE);
                             return Unit.INSTANCE;
                         });
-                b3_2.launch(scope, c -> logger.invoke((Continuation) c));
+                FaceCheckScreenKt.launch(scope, c -> logger.invoke((Continuation) c));
                 return Unit.INSTANCE;
             }, null, ready, false, composer, 0, 0);
         } else {
-            b3_2.button("DONE", onDone, composer);
+            FaceCheckScreenKt.button("DONE", onDone, composer);
         }
         composer.p(false);
         composer.U(-1913001023);
         if ((Boolean) loading.getValue()) {
-            b3_2.text("LOGGING\u2026", PreviewColors.cyan, composer);
+            FaceCheckScreenKt.text("LOGGING\u2026", PreviewColors.cyan, composer);
         }
         String log = (String) logText.getValue();
         if (!log.isEmpty()) {
@@ -135,11 +136,11 @@ public final class m3_2 {
         composer.p(true);
         n0.i0 restart = composer.t();
         if (restart != null) {
-            restart.d = new ContentScreen(picker, preview, onClear, onDone, changed, 2);
+            restart.d = new ContentScreen(store, preview, onClear, onDone, changed, 2);
         }
     }
 
     private static MutableState m(n0.V_2 state) {
-        return b3_2.ms(state);
+        return FaceCheckScreenKt.ms(state);
     }
 }

@@ -43,14 +43,15 @@ import kotlinx.coroutines.internal.ContextScope;
 
 import loader.LoadResult;
 
+import session.SessionStore;
 import za.co.renvivio.field.api.FaceLookupResponse;
 
 /**
- * The face check: b picks a photo and sends it, e shows the watch-list result. Also the parts the
- * photo screens share.
+ * The face check: FaceCheckScreen picks a photo and sends it, FaceCheckResult shows the watch-list
+ * result. Also the parts the photo screens share.
  */
-public final class b3_2 {
-    private b3_2() {
+public final class FaceCheckScreenKt {
+    private FaceCheckScreenKt() {
     }
 
     public static Object remember(n0.p_2 composer, Function0 init) {
@@ -91,7 +92,7 @@ public final class b3_2 {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> task.invoke(c));
     }
 
-    /** The photo picker, remembered with its result handler. */
+    /** The photo store, remembered with its result handler. */
     public static ManagedActivityResultLauncher picker(n0.p_2 composer, Function1 onUri) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         return (ManagedActivityResultLauncher) remember(composer,
@@ -125,7 +126,7 @@ public final class b3_2 {
      * which answers the line to show, and scan again starts over. With onRead, a picked photo goes
      * through PhotoLoader, whose analysis of it goes to onRead, and LoadFlow brings back the last one.
      */
-    public static void photoScreen(String title, o1.g_2 picker, Function0 onClear, Function0 onScanAgain, Function1 onRead,
+    public static void photoScreen(String title, SessionStore store, Function0 onClear, Function0 onScanAgain, Function1 onRead,
             Function2 decode, n0.p_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         ContextScope scope = (ContextScope) remember(composer, () -> n0.d_2.x(composer));
@@ -195,7 +196,7 @@ public final class b3_2 {
         composer.p(true);
     }
 
-    public static void b(o1.g_2 picker, PreviewModel preview, Function0 onClear, Function0 onScanAgain, n0.p_2 composer,
+    public static void FaceCheckScreen(SessionStore store, PreviewModel preview, Function0 onClear, Function0 onScanAgain, n0.p_2 composer,
             int changed) {
         composer.W(-1107651235);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -234,7 +235,7 @@ public final class b3_2 {
             return onScanAgain.invoke();
         };
         if (status.getValue() == LookupStatus.RESULT) {
-            e((FaceLookupResponse) result.getValue(), preview, clear, again, composer, 0);
+            FaceCheckResult((FaceLookupResponse) result.getValue(), preview, clear, again, composer, 0);
         } else {
             column(composer, "FACE CHECK");
             photo("PICK PHOTO", launcher, (Bitmap) image.getValue(), clear, composer);
@@ -243,7 +244,7 @@ public final class b3_2 {
                 button("CHECK WATCH LIST", () -> {
                     error.setValue(null);
                     status.setValue(LookupStatus.SCANNING);
-                    FaceLookupTask task = new FaceLookupTask(preview, new client.ApiClient(picker),
+                    FaceLookupTask task = new FaceLookupTask(preview, new client.ApiClient(store),
                             (byte[]) bytes.getValue(), ms(result), ms(status), ms(error));
                     launch(scope, c -> task.run((Continuation) c));
                     return Unit.INSTANCE;
@@ -260,11 +261,11 @@ public final class b3_2 {
         }
         n0.i0 restart = composer.t();
         if (restart != null) {
-            restart.d = new ContentScreen(picker, preview, onClear, onScanAgain, changed, 0);
+            restart.d = new ContentScreen(store, preview, onClear, onScanAgain, changed, 0);
         }
     }
 
-    public static void e(FaceLookupResponse response, PreviewModel preview, Function0 onClear, Function0 onScanAgain,
+    public static void FaceCheckResult(FaceLookupResponse response, PreviewModel preview, Function0 onClear, Function0 onScanAgain,
             n0.p_2 composer, int changed) {
         composer.W(-1107651232);
         byte[] enhanced = (byte[]) preview.imageBytes.getValue();

@@ -10,31 +10,32 @@ import app.ui.home.InfoRowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import session.SessionStore;
 import za.co.renvivio.field.api.IdDecodeResponse;
 
 /** The ID scan. */
-public final class n3_2 {
-    private n3_2() {
+public final class IdPhotoScreenKt {
+    private IdPhotoScreenKt() {
     }
 
     /** From a photo of the ID: its decode and the photo go to preview.idResult and preview.idImage. */
-    public static void h(o1.g_2 picker, PreviewModel preview, Function0 onClear, Function0 onScanAgain, n0.p_2 composer,
+    public static void IdPhotoScreen(SessionStore store, PreviewModel preview, Function0 onClear, Function0 onScanAgain, n0.p_2 composer,
             int changed) {
         composer.W(-1330885734);
-        b3_2.photoScreen("SCAN ID \u00b7 PHOTO", picker, onClear, onScanAgain, null, (bytes, c) -> {
-            IdDecodeResponse id = new PlateService(picker).decodeImage((byte[]) bytes);
+        FaceCheckScreenKt.photoScreen("SCAN ID \u00b7 PHOTO", store, onClear, onScanAgain, null, (bytes, c) -> {
+            IdDecodeResponse id = new PlateService(store).decodeImage((byte[]) bytes);
             preview.idResult.setValue(id);
             preview.idImage.setValue(bytes);
             return "\u2713 " + id.surname + ", " + id.names + " \u00b7 " + id.idNumber;
         }, composer);
         n0.i0 restart = composer.t();
         if (restart != null) {
-            restart.d = new ContentScreen(picker, preview, onClear, onScanAgain, changed, 3);
+            restart.d = new ContentScreen(store, preview, onClear, onScanAgain, changed, 3);
         }
     }
 
     /** The decoded ID's fields, with scan-again, scan-QR and done (back with the response). */
-    public static final void e(IdDecodeResponse response, Function1 onAutoBack, Function0 onScanAgain, Function0 onScanQr,
+    public static final void IdResult(IdDecodeResponse response, Function1 onAutoBack, Function0 onScanAgain, Function0 onScanQr,
             n0.p_2 composer, int changed) {
         composer.W(-1350866270);
         HomeComponentsKt.node(composer, Z.r_2.a(new Z.f_2(6), z0.b_2.V, composer, 0),
