@@ -2,6 +2,8 @@ package app.scan2;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import app.camera.preview.PreviewModel;
 
 import kotlin.Unit;
@@ -57,7 +59,7 @@ public final class ScanActions implements Function0 {
             default:
                 this.$previewValue2.setValue(null);
                 // A check result of exactly 0 selects SCANNING. Any other value falls back to ASK.
-                ScannerState scannerState = I2.g_2.a((Context) this.$scanStatus, "android.permission.CAMERA") == 0 ? ScannerState.SCANNING : ScannerState.ASK;
+                ScannerState scannerState = ContextCompat.checkSelfPermission((Context) this.$scanStatus, "android.permission.CAMERA") == 0 ? ScannerState.SCANNING : ScannerState.ASK;
                 ((n0.V_2) this.$state).setValue(scannerState);
                 return Unit.INSTANCE;
         }

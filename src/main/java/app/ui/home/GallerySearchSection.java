@@ -15,6 +15,7 @@ import android.os.Build;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.ContextCompat;
 
 import java.util.Collections;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class GallerySearchSection {
             MutableState loadState, byte[] imageBytes, LookupSession lookupSession, MutableState progressState,
             MutableState queryState, MutableState errorState) {
         queryState.setValue(query);
-        if (I2.g_2.a(context, photoPermission()) == 0) {
+        if (ContextCompat.checkSelfPermission(context, photoPermission()) == 0) {
             performSearch(scope, messageState, resultsState, selectedState, loadState, imageBytes, context,
                     lookupSession, progressState, errorState, queryState);
         } else {

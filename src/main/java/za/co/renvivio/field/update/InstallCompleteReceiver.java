@@ -1,7 +1,5 @@
 package za.co.renvivio.field.update;
 
-import K1.c_2;
-
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -9,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
 import android.util.Log;
+
+import androidx.core.content.IntentCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class InstallCompleteReceiver extends BroadcastReceiver {
             case PackageInstaller.STATUS_PENDING_USER_ACTION:
                 Intent conf;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    conf = (Intent) c_2.m(intent);
+                    conf = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent.class);
                 } else {
                     conf = intent.getParcelableExtra("android.intent.extra.INTENT");
                 }
