@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.ContextScope;
@@ -56,7 +57,7 @@ public final class d_2 {
     }
 
     /** rememberCoroutineScope's scope: lives with the composition, on the main thread. */
-    public static ContextScope x(p_2 composer) {
+    public static CoroutineScope x(p_2 composer) {
         return new ContextScope(composer.context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(
                 (Job) composer.context.get(Job.Key))));
     }

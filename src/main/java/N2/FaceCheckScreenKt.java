@@ -38,8 +38,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.internal.ContextScope;
 
 import loader.LoadResult;
 
@@ -88,7 +88,7 @@ public final class FaceCheckScreenKt {
     }
 
     /** Launches a task's run on scope; the task gets the continuation. */
-    public static void launch(ContextScope scope, Function1 task) {
+    public static void launch(CoroutineScope scope, Function1 task) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> task.invoke(c));
     }
 
@@ -129,7 +129,7 @@ public final class FaceCheckScreenKt {
     public static void photoScreen(String title, SessionStore store, Function0 onClear, Function0 onScanAgain, Function1 onRead,
             Function2 decode, n0.p_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        ContextScope scope = (ContextScope) remember(composer, () -> n0.d_2.x(composer));
+        CoroutineScope scope = (CoroutineScope) remember(composer, () -> n0.d_2.x(composer));
         n0.V_2 bytes = state(composer, null);
         n0.V_2 image = state(composer, null);
         n0.V_2 line = state(composer, null);
@@ -200,7 +200,7 @@ public final class FaceCheckScreenKt {
             int changed) {
         composer.W(-1107651235);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        ContextScope scope = (ContextScope) remember(composer, () -> n0.d_2.x(composer));
+        CoroutineScope scope = (CoroutineScope) remember(composer, () -> n0.d_2.x(composer));
         FaceDetector detector = (FaceDetector) remember(composer, FaceDetector::new);
         n0.V_2 bytes = state(composer, null);
         n0.V_2 image = state(composer, null);

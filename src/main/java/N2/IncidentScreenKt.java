@@ -23,8 +23,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.internal.ContextScope;
 
+import kotlinx.coroutines.CoroutineScope;
 import session.SessionStore;
 import za.co.renvivio.field.api.FaceLookupResponse;
 import za.co.renvivio.field.api.IdDecodeResponse;
@@ -41,7 +41,7 @@ public final class IncidentScreenKt {
             int changed) {
         composer.W(-2045131270);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        ContextScope scope = (ContextScope) FaceCheckScreenKt.remember(composer, () -> n0.d_2.x(composer));
+        CoroutineScope scope = (CoroutineScope) FaceCheckScreenKt.remember(composer, () -> n0.d_2.x(composer));
         n0.V_2[] fields = new n0.V_2[FIELDS.length];
         for (int i = 0; i < fields.length; i++) {
             fields[i] = FaceCheckScreenKt.state(composer, "");

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
- * Mode follows the constructor: a Function0 extra gives mode 1 (SetupScreen), an ContextScope extra gives
+ * Mode follows the constructor: a Function0 extra gives mode 1 (SetupScreen), a CoroutineScope extra gives
  * mode 0 (UpdateScreen).
  */
 public final class ComposableCall implements Function2 {
@@ -33,7 +33,7 @@ public final class ComposableCall implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposableCall(Function1 body, Function1 onDismiss, Function1 onResetConfig, Function1 onEnroll, ContextScope extra, int changedBits) {
+    public ComposableCall(Function1 body, Function1 onDismiss, Function1 onResetConfig, Function1 onEnroll, CoroutineScope extra, int changedBits) {
         this.mode = 0;
         this.body = body;
         this.onDismiss = onDismiss;
@@ -57,7 +57,7 @@ public final class ComposableCall implements Function2 {
                         this.onDismiss,
                         this.onResetConfig,
                         this.onEnroll,
-                        (ContextScope) this.extra,
+                        (CoroutineScope) this.extra,
                         composer, updatedBits
                 );
                 return Unit.INSTANCE;

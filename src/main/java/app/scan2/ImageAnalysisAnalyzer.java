@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Feeds camera frames to the detector. Every exit path closes the frame exactly once: directly on
@@ -20,12 +20,12 @@ public final class ImageAnalysisAnalyzer implements x.y_2 {
     public final AtomicBoolean busy;
     public final n0.V_2 enabled;
     public final Executor executor;
-    public final ContextScope onDone;
+    public final CoroutineScope scope;
     public final Function1 onError;
     public final Function1 onResult;
     public final x.N_2 session;
 
-    public ImageAnalysisAnalyzer(A3.a_2 analyzer, n0.V_2 enabled, Executor executor, AtomicBoolean busy, x.N_2 session, Function1 onResult, Function1 onError, ContextScope onDone) {
+    public ImageAnalysisAnalyzer(A3.a_2 analyzer, n0.V_2 enabled, Executor executor, AtomicBoolean busy, x.N_2 session, Function1 onResult, Function1 onError, CoroutineScope scope) {
         this.analyzer = analyzer;
         this.enabled = enabled;
         this.executor = executor;
@@ -33,7 +33,7 @@ public final class ImageAnalysisAnalyzer implements x.y_2 {
         this.session = session;
         this.onResult = onResult;
         this.onError = onError;
-        this.onDone = onDone;
+        this.scope = scope;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ImageAnalysisAnalyzer implements x.y_2 {
             imageProxy.close();
             return;
         }
-        ImageCallbackWrapper imageCallbackWrapper = new ImageCallbackWrapper(this.executor, this.busy, enabledState, this.session, this.onResult, this.onError, this.onDone);
+        ImageCallbackWrapper imageCallbackWrapper = new ImageCallbackWrapper(this.executor, this.busy, enabledState, this.session, this.onResult, this.onError, this.scope);
         // A frame with no backing image is closed and skipped.
         Image image = imageProxy.K.F();
         if (image == null) {

@@ -4,8 +4,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Runs one capture request on the given executor; the request's callbacks get the same busy flag,
@@ -13,7 +13,7 @@ import kotlinx.coroutines.internal.ContextScope;
  */
 public final class ResetScanTask implements Runnable {
     public final AtomicBoolean $busy;
-    public final ContextScope $onDone;
+    public final CoroutineScope $scope;
     public final Function1 $onError;
     public final Function1 $onResult;
     public final String $resetTag;
@@ -21,7 +21,7 @@ public final class ResetScanTask implements Runnable {
     public final n0.V_2 $enabled;
     public final Executor $executor;
 
-    public ResetScanTask(AtomicBoolean busy, String resetTag, x.N_2 session, n0.V_2 enabled, Executor executor, Function1 onResult, Function1 onError, ContextScope onDone) {
+    public ResetScanTask(AtomicBoolean busy, String resetTag, x.N_2 session, n0.V_2 enabled, Executor executor, Function1 onResult, Function1 onError, CoroutineScope scope) {
         this.$busy = busy;
         this.$resetTag = resetTag;
         this.$session = session;
@@ -29,7 +29,7 @@ public final class ResetScanTask implements Runnable {
         this.$executor = executor;
         this.$onResult = onResult;
         this.$onError = onError;
-        this.$onDone = onDone;
+        this.$scope = scope;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ResetScanTask implements Runnable {
             // Turned off before the capture is issued, so later runs and frames see scanning
             // disabled and do not issue a second capture.
             this.$enabled.setValue(Boolean.valueOf(false));
-            this.$session.F(this.$executor, new ScanFrameCallback(this.$busy, this.$onResult, this.$resetTag, this.$onError, this.$onDone));
+            this.$session.F(this.$executor, new ScanFrameCallback(this.$busy, this.$onResult, this.$resetTag, this.$onError, this.$scope));
         }
     }
 }

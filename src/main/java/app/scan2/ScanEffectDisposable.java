@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Effect body that installs a new ImageAnalysisAnalyzer on the camera each time the effect starts.
@@ -19,13 +19,13 @@ public final class ScanEffectDisposable implements Function1 {
     public final A3.a_2 $detector;
     public final n0.V_2 $enabled;
     public final Executor $executor;
-    public final ContextScope $onDone;
+    public final CoroutineScope $scope;
     public final Function1 $onError;
     public final Function1 $onResult;
     public final AtomicBoolean $requestSemaphore;
     public final x.N_2 $session;
 
-    public ScanEffectDisposable(x.C_2 camera, ExecutorService analyzerExecutor, A3.a_2 detector, n0.V_2 enabled, Executor executor, AtomicBoolean requestSemaphore, x.N_2 session, Function1 onResult, Function1 onError, ContextScope onDone) {
+    public ScanEffectDisposable(x.C_2 camera, ExecutorService analyzerExecutor, A3.a_2 detector, n0.V_2 enabled, Executor executor, AtomicBoolean requestSemaphore, x.N_2 session, Function1 onResult, Function1 onError, CoroutineScope scope) {
         this.$camera = camera;
         this.$analyzerExecutor = analyzerExecutor;
         this.$detector = detector;
@@ -35,7 +35,7 @@ public final class ScanEffectDisposable implements Function1 {
         this.$session = session;
         this.$onResult = onResult;
         this.$onError = onError;
-        this.$onDone = onDone;
+        this.$scope = scope;
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class ScanEffectDisposable implements Function1 {
         A3.a_2 detector = this.$detector;
         Executor executor = this.$executor;
         x.N_2 session = this.$session;
-        ContextScope onDone = this.$onDone;
+        CoroutineScope scope = this.$scope;
         n0.V_2 enabled = this.$enabled;
         AtomicBoolean atomicBoolean = this.$requestSemaphore;
         Function1 onResult = this.$onResult;
         Function1 onError = this.$onError;
         // The analyzer shares requestSemaphore and enabled with the capture path, so frames and
         // capture requests see the same flags.
-        ImageAnalysisAnalyzer imageAnalysisAnalyzer = new ImageAnalysisAnalyzer(detector, enabled, executor, atomicBoolean, session, onResult, onError, onDone);
+        ImageAnalysisAnalyzer imageAnalysisAnalyzer = new ImageAnalysisAnalyzer(detector, enabled, executor, atomicBoolean, session, onResult, onError, scope);
         x.C_2 camera = this.$camera;
         ExecutorService executorService = this.$analyzerExecutor;
         camera.E(executorService, imageAnalysisAnalyzer);

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Image-capture callback that copies the first plane of a frame and starts decoding on $loadScope.
@@ -22,10 +22,10 @@ public final class ScanFrameCallback extends U2_2 {
     public final Function1 $onError;
     public final Function1 $onFrame;
     public final String $source;
-    public final ContextScope $loadScope;
+    public final CoroutineScope $loadScope;
     public final AtomicBoolean $isAnalyzing;
 
-    public ScanFrameCallback(AtomicBoolean isAnalyzing, Function1 onFrame, String source, Function1 onError, ContextScope loadScope) {
+    public ScanFrameCallback(AtomicBoolean isAnalyzing, Function1 onFrame, String source, Function1 onError, CoroutineScope loadScope) {
         this.$isAnalyzing = isAnalyzing;
         this.$onFrame = onFrame;
         this.$source = source;

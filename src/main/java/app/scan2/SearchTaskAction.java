@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Two actions share this class. caseId 0 launches LookupPlateStatusTask, and any other value
@@ -36,7 +36,7 @@ public final class SearchTaskAction implements Function0 {
     public final Object session;
     public final Object selectedState;
 
-    public SearchTaskAction(ContextScope launchScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, LookupClient lookupClient, MutableState mutableState4) {
+    public SearchTaskAction(CoroutineScope launchScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, LookupClient lookupClient, MutableState mutableState4) {
         this.caseId = 0;
         this.scopeOrTarget = launchScope;
         this.busyState = mutableState;
@@ -66,7 +66,7 @@ public final class SearchTaskAction implements Function0 {
                 ((MutableState) this.messageState).setValue("Running…");
                 ((MutableState) this.resultsState).setValue(null);
                 LookupPlateStatusTask lookupPlateStatusTask = new LookupPlateStatusTask((LookupClient) this.session, (MutableState) this.selectedState, (MutableState) this.resultsState, (MutableState) this.messageState, this.busyState);
-                BuildersKt.launch((ContextScope) this.scopeOrTarget, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> lookupPlateStatusTask.invoke((kotlin.coroutines.Continuation) c));
+                BuildersKt.launch((CoroutineScope) this.scopeOrTarget, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> lookupPlateStatusTask.invoke((kotlin.coroutines.Continuation) c));
                 return Unit.INSTANCE;
             default:
                 this.busyState.setValue(Boolean.TRUE);

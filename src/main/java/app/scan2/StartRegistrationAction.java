@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import kotlinx.coroutines.internal.ContextScope;
 
 public final class StartRegistrationAction implements Function0 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableState busyState;
     public final MutableState messageState;
     public final LookupClient lookupClient;
@@ -26,7 +26,7 @@ public final class StartRegistrationAction implements Function0 {
     public final MutableState progressState;
     public final MutableState queryState;
 
-    public StartRegistrationAction(ContextScope launchScope, MutableState mutableState, MutableState mutableState2, LookupClient lookupClient, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public StartRegistrationAction(CoroutineScope launchScope, MutableState mutableState, MutableState mutableState2, LookupClient lookupClient, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.scope = launchScope;
         this.busyState = mutableState;
         this.messageState = mutableState2;

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Handles a picked Uri on $scope. Variant 0 decodes it to a bitmap, and any other variant reads
@@ -18,12 +18,12 @@ import kotlinx.coroutines.internal.ContextScope;
  */
 public final class UriPickHandler implements Function1 {
     public final int $variant;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final Function1 $onSuccess;
     public final Function1 $onFailure;
     public final Context $context;
 
-    public UriPickHandler(ContextScope scope, Function1 onSuccess, Function1 onFailure, Context context, int variant) {
+    public UriPickHandler(CoroutineScope scope, Function1 onSuccess, Function1 onFailure, Context context, int variant) {
         this.$variant = variant;
         this.$scope = scope;
         this.$onSuccess = onSuccess;

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.internal.ContextScope;
 
 import n0.F_2;
 import n0.V_2;
@@ -96,7 +96,7 @@ public final class CameraPreviewTask implements Function1 {
 			N_2 imageAnalyzer,
 			Function1 setStreaming,
 			Function1 beeped,
-			ContextScope uiScope
+			CoroutineScope uiScope
 	) {
 		this.kind = 1;
 		this.first = resultExecutor;
@@ -113,7 +113,7 @@ public final class CameraPreviewTask implements Function1 {
 	 * case 2 writes UPLOADING and TRUE into them.
 	 */
 	public CameraPreviewTask(
-			ContextScope scope,
+			CoroutineScope scope,
 			V_2 voiceController,
 			V_2 voiceEnabled,
 			V_2 voiceLanguage,
@@ -158,7 +158,7 @@ public final class CameraPreviewTask implements Function1 {
 				Intrinsics.checkNotNullParameter(request, "payload");
 				final N_2 trackUserEffect = (N_2) this.third;
 				final Executor resultExecutor = (Executor) this.first;
-				final ContextScope uiScope = (ContextScope) this.sixth;
+				final CoroutineScope uiScope = (CoroutineScope) this.sixth;
 				final Function1 setStreaming = (Function1) this.fourth;
 				final Function1 beeped = (Function1) this.fifth;
 				final AtomicBoolean resetInProgress = (AtomicBoolean) this.second;
@@ -182,7 +182,7 @@ public final class CameraPreviewTask implements Function1 {
 				// This is the same holder just set to UPLOADING.
 				final V_2 barcodeRepository = (V_2) this.second;
 				final UploadPayloadJob currentScopeState = new UploadPayloadJob(voiceLanguage, imageBytes, voiceController, barcodeRepository, voiceEnabled);
-				BuildersKt.launch((ContextScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> currentScopeState.invoke((kotlin.coroutines.Continuation) c));
+				BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> currentScopeState.invoke((kotlin.coroutines.Continuation) c));
 				return Unit.INSTANCE;
 			}
 			case 3: {

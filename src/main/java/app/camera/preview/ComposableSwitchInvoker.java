@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.internal.ContextScope;
 
+import kotlinx.coroutines.CoroutineScope;
 import session.SessionStore;
 
 // Restarts one of several two-argument composables with the captured arguments; kind selects which.
@@ -75,7 +75,7 @@ public final class ComposableSwitchInvoker implements Function2 {
 				n0.p_2 composer = (n0.p_2) composerArg;
 				((Integer) changedArg).intValue();
 				ScanScreenKt.ScanScreen(
-						(ScanApi) this.value, (ContextScope) this.state, composer, n0.d_2.T(this.changed | 1)
+						(ScanApi) this.value, (CoroutineScope) this.state, composer, n0.d_2.T(this.changed | 1)
 				);
 				return Unit.INSTANCE;
 			}

@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.internal.ContextScope;
 
 /** A search of the device's photos by name: query field, SEARCH, status line and the names found. */
 public final class GallerySearchSection {
@@ -83,7 +82,7 @@ public final class GallerySearchSection {
     public static final void Section(float weight, n0.p_2 composer, int changed) {
         composer.W(-1360233911);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        ContextScope scope = ((n0.w_2) N2.FaceCheckScreenKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+        CoroutineScope scope = ((n0.w_2) N2.FaceCheckScreenKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
         n0.V_2 message = N2.FaceCheckScreenKt.state(composer, null);
         n0.V_2 results = N2.FaceCheckScreenKt.state(composer, Collections.emptyList());
         n0.V_2 selected = N2.FaceCheckScreenKt.state(composer, null);

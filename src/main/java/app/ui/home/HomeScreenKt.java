@@ -44,8 +44,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.internal.ContextScope;
 
+import kotlinx.coroutines.CoroutineScope;
 import session.SessionStore;
 
 import za.co.renvivio.field.api.MeResponse;
@@ -566,14 +566,14 @@ public abstract class HomeScreenKt {
             Object scopeSlot = composer.K();
             n0.P_2 empty = n0.l_2.a;
             if (scopeSlot == empty) {
-                ContextScope createdScope = n0.d_2.x(composer);
+                CoroutineScope createdScope = n0.d_2.x(composer);
                 n0.w_2 scopeHolder = new n0.w_2(createdScope);
                 composer.d0(scopeHolder);
                 scopeSlot = scopeHolder;
             }
             // The scope is created only when the slot is empty, so later passes reuse the same
             // scope object.
-            ContextScope coroutineScope = ((n0.w_2) scopeSlot).J;
+            CoroutineScope coroutineScope = ((n0.w_2) scopeSlot).J;
             composer.U(-1003433997);
             Object installSlot = composer.K();
             if (installSlot == empty) {

@@ -33,8 +33,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.internal.ContextScope;
 
 import session.SessionStore;
 
@@ -51,7 +51,7 @@ public abstract class IdScanScreenKt {
         composer.W(-409532118);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         PlateService service = (PlateService) N2.FaceCheckScreenKt.remember(composer, () -> new PlateService(store));
-        ContextScope scope = ((n0.w_2) N2.FaceCheckScreenKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+        CoroutineScope scope = ((n0.w_2) N2.FaceCheckScreenKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
         x.N_2 capture = (x.N_2) N2.FaceCheckScreenKt.remember(composer, x.N_2::new);
         x.C_2 analysis = (x.C_2) N2.FaceCheckScreenKt.remember(composer, x.C_2::new);
         ExecutorService analyzer = (ExecutorService) N2.FaceCheckScreenKt.remember(composer,

@@ -8,8 +8,8 @@ import app.scan2.StartRegistrationAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.internal.ContextScope;
 
+import kotlinx.coroutines.CoroutineScope;
 import session.SessionStore;
 
 /** Plate check: look a plate up, register a plate alert, and search the device's photos. */
@@ -24,7 +24,7 @@ public abstract class PlateCheckScreenKt {
 
     public static final void PlateCheckScreen(SessionStore store, n0.p_2 composer, int changed) {
         composer.W(-870364512);
-        ContextScope scope = ((n0.w_2) N2.FaceCheckScreenKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+        CoroutineScope scope = ((n0.w_2) N2.FaceCheckScreenKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
         LookupClient client = (LookupClient) N2.FaceCheckScreenKt.remember(composer, () -> new LookupClient(store));
         n0.V_2 plate = N2.FaceCheckScreenKt.state(composer, "");
         n0.V_2 region = N2.FaceCheckScreenKt.state(composer, "");

@@ -27,8 +27,8 @@ import app.scan2.ViewStateUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.internal.ContextScope;
 
+import kotlinx.coroutines.CoroutineScope;
 import scan.ScanResult;
 
 import session.SessionStore;
@@ -84,7 +84,7 @@ public abstract class ScanScreenKt {
      * The licence-disk scan: asks for the camera, reads the disk's barcode through the camera, sends
      * the payload to the server through api and shows the disk it read.
      */
-    public static final void ScanScreen(ScanApi api, ContextScope scope, n0.p_2 composer, int changed) {
+    public static final void ScanScreen(ScanApi api, CoroutineScope scope, n0.p_2 composer, int changed) {
         composer.W(1874213387);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         n0.V_2 message = (n0.V_2) N2.FaceCheckScreenKt.remember(composer, () -> n0.d_2.I("", n0.P_2.O));

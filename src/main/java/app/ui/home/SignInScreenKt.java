@@ -14,8 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.internal.ContextScope;
 
+import kotlinx.coroutines.CoroutineScope;
 import session.SessionStore;
 
 public abstract class SignInScreenKt {
@@ -40,7 +40,7 @@ public abstract class SignInScreenKt {
             scopeSlot = new n0.w_2(n0.d_2.x(composer));
             composer.d0(scopeSlot);
         }
-        ContextScope scope = ((n0.w_2) scopeSlot).J;
+        CoroutineScope scope = ((n0.w_2) scopeSlot).J;
         n0.V_2 stage = N2.FaceCheckScreenKt.state(composer, "update");
         n0.V_2 email = N2.FaceCheckScreenKt.state(composer, "");
         n0.V_2 password = N2.FaceCheckScreenKt.state(composer, "");

@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.ContextScope;
 
 import session.SessionStore;
 
@@ -42,7 +42,7 @@ public abstract class UpdateScreenKt {
      * too, its message handed to onMessage.
      */
     public static final void UpdateScreen(Function1 onPassed, Function1 onOpenPage, Function1 onMessage, Function1 onClose,
-            ContextScope scope, n0.p_2 composer, int changed) {
+            CoroutineScope scope, n0.p_2 composer, int changed) {
         composer.W(-1190402575);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         n0.V_2 offer = N2.FaceCheckScreenKt.state(composer, null);

@@ -16,8 +16,8 @@ import app.ui.home.SignInScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.internal.ContextScope;
 
+import kotlinx.coroutines.CoroutineScope;
 import session.SessionStore;
 
 /**
@@ -53,7 +53,7 @@ public final class AppRoot {
         Function0 signIn = open(screen, "signin");
         switch ((String) screen.getValue()) {
             case "disk":
-                ContextScope scope = ((n0.w_2) FaceCheckScreenKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
+                CoroutineScope scope = ((n0.w_2) FaceCheckScreenKt.remember(composer, () -> new n0.w_2(n0.d_2.x(composer)))).J;
                 app.ui.home.ScanScreenKt.ScanScreen(new app.api.ScanApi(store), scope, composer, 0);
                 FaceCheckScreenKt.button("FROM PHOTO", open(screen, "diskphoto"), composer);
                 break;

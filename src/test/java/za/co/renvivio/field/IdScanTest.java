@@ -1,5 +1,6 @@
 package za.co.renvivio.field;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
 
 import static org.junit.Assert.assertEquals;
@@ -133,7 +134,7 @@ public class IdScanTest {
         n0.V_2 outcome = n0.d_2.I(null, n0.P_2.O);
         n0.V_2 inFlight = n0.d_2.I(Boolean.FALSE, n0.P_2.O);
         n0.V_2 status = n0.d_2.I(ScanState.IDLE, n0.P_2.O);
-        ContextScope scope = new ContextScope(kotlinx.coroutines.android.HandlerDispatcherKt.from(
+        CoroutineScope scope = new ContextScope(kotlinx.coroutines.android.HandlerDispatcherKt.from(
                 new Handler(Looper.getMainLooper())));
         new CameraPreviewTask(scope, outcome, inFlight, status, new ScanApi(store), outcome, inFlight)
                 .invoke("%CA123456%TOYOTA%HILUX%WHITE%AHT12345678901234%2GD1234%2027-03-31%");
