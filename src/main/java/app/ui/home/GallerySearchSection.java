@@ -21,13 +21,9 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /** A search of the device's photos by name: query field, SEARCH, status line and the names found. */
 public final class GallerySearchSection {
@@ -66,8 +62,8 @@ public final class GallerySearchSection {
             resultsState.setValue(found);
             return found;
         };
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2) (s, c) -> SearchRepository.search(find, loadState, messageState, (Continuation) c));
+        N2.FaceCheckScreenKt.launch(scope,
+                c -> SearchRepository.search(find, loadState, messageState, (Continuation) c));
     }
 
     public static final void ActionButton(kotlin.jvm.functions.Function0 action, n0.p_2 composer, int changed) {

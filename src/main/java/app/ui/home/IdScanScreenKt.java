@@ -27,14 +27,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 import session.SessionStore;
 
@@ -83,12 +80,12 @@ public abstract class IdScanScreenKt {
             if ((Integer) mode.getValue() == 1) {
                 DecodeTextWithStatusTask task = new DecodeTextWithStatusTask(service, (String) p, (MutableState) result,
                         (MutableState) status, (MutableState) error);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> task.invoke((kotlin.coroutines.Continuation) c));
+                N2.FaceCheckScreenKt.launch(scope, c -> task.invoke((kotlin.coroutines.Continuation) c));
             } else {
                 DecodeBytesWithErrorTask task = new DecodeBytesWithErrorTask(service,
                         ((String) p).getBytes(StandardCharsets.ISO_8859_1), (MutableState) result,
                         (MutableState) status, (MutableState) error);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> task.invoke((kotlin.coroutines.Continuation) c));
+                N2.FaceCheckScreenKt.launch(scope, c -> task.invoke((kotlin.coroutines.Continuation) c));
             }
             return Unit.INSTANCE;
         };
@@ -103,7 +100,7 @@ public abstract class IdScanScreenKt {
             busy.setValue(Boolean.FALSE);
             DecodeBytesWithStatusTask task = new DecodeBytesWithStatusTask(service, bytes, (MutableState) result,
                     (MutableState) status, (MutableState) error);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> task.invoke((kotlin.coroutines.Continuation) c));
+            N2.FaceCheckScreenKt.launch(scope, c -> task.invoke((kotlin.coroutines.Continuation) c));
             return Unit.INSTANCE;
         };
         Function0 scanAgain = () -> {
